@@ -1,0 +1,53 @@
+package pe.gob.talrovia.presentation.ingreso.login.dialogs;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.b_2;
+import butterknife.internal.c_2;
+
+import pe.gob.talrovia.R;
+
+/**
+ * Binds entendido and routes its clicks to onViewClicked.
+ */
+public class AceptarTerminosDialog_ViewBinding implements Unbinder {
+    private AceptarTerminosDialog target;
+
+    private View view7f0a013a;
+
+    public AceptarTerminosDialog_ViewBinding(AceptarTerminosDialog target) {
+        // Reads the decor view, so the dialog's window must already exist.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public AceptarTerminosDialog_ViewBinding(final AceptarTerminosDialog target, View source) {
+        this.target = target;
+
+        View view;
+        view = c_2.b(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
+        target.entendido = c_2.a(view, R.id.entendido, "field 'entendido'", Button.class);
+        // The clicked view is kept so unbind can remove its listener.
+        view7f0a013a = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        AceptarTerminosDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.entendido = null;
+
+        // Removing the listener stops the view from calling into the dialog after unbind.
+        view7f0a013a.setOnClickListener(null);
+        view7f0a013a = null;
+    }
+}

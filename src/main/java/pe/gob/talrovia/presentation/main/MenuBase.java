@@ -1,0 +1,7 @@
+package pe.gob.talrovia.presentation.main;
+
+/**
+ * Has no members.
+ */
+public abstract class MenuBase {
+}

@@ -1,0 +1,88 @@
+package pe.gob.talrovia.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.os.IBinder;
+import android.widget.Toast;
+
+import pe.gob.talrovia.data.entities.UserAlerts;
+import pe.gob.talrovia.data.local.SessionManager;
+
+/**
+ * Runs the alerts-session countdown. Each tick saves the remaining time, so a restarted service
+ * resumes from that point.
+ */
+public class CounterAlertsService extends Service {
+
+    private SessionManager mSessionManager;
+
+    private Counter timer;
+
+    private int tiempo;
+
+    int remainingSeconds;
+
+    private long valor;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mSessionManager = new SessionManager(getApplicationContext());
+        timer = new Counter();
+        timer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cancel first so that no later tick writes to the session after the service is gone.
+        timer.cancel();
+        mSessionManager.setStatus( 36000 );
+        super.onDestroy();
+    }
+
+
+    private class Counter extends CountDownTimer {
+
+        Counter() {
+            super(mSessionManager.getStatusAlerts(), 1000);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            // Only the seconds within the current minute are kept. 36 000 ms gives 36, and 90 000
+            // ms gives 30.
+            remainingSeconds = (int) ((millisUntilFinished / 1000) % 60);
+            String text = String.valueOf( remainingSeconds );
+            if ( remainingSeconds < 10) text = "0" + remainingSeconds;
+            mSessionManager.setStatusAlerts( (int)remainingSeconds * 1000 );
+            Toast.makeText(CounterAlertsService.this, text, Toast.LENGTH_SHORT).show();
+            Intent intent = new Intent("count");
+            intent.putExtra("count", text);
+            sendBroadcast(intent);
+            // onFinish is empty, so the session ends here with one second left. Because of the %
+            // 60, a duration above 60 s also reaches "01" at 61 s left.
+            if (text.equals("01")) {
+                // The steps below still run in this tick.
+                stopService(new Intent(getApplicationContext(), CounterAlertsService.class));
+                mSessionManager.setLoginAlertas(false);
+                if(mSessionManager.getUserAlerts() != null){
+                    UserAlerts user = new UserAlerts();
+                    user = mSessionManager.getUserAlerts();
+                    user.setNroDoc("");
+                    mSessionManager.setUserAlerts( user );
+                }
+                // The next start counts a full 36 s.
+                mSessionManager.setStatusAlerts( 36000 );
+            }
+        }
+        @Override
+        public void onFinish() {}
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+}
