@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_back. Each is looked up once in bind and kept in a final

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.activity_inicio plus sixteen required child views. Every field is

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_loader: the root, an animation view and an image view, all required.

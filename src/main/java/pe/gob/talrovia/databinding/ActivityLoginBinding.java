@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_login, whose root is a RelativeLayout with one required FrameLayout

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_main layout. Every field is non-null because
@@ -86,37 +86,37 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      BottomNavigationView bottomBar = (BottomNavigationView) ViewLookup.findChildViewById(rootView, id);
+      BottomNavigationView bottomBar = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.contentContainer_1;
-      FrameLayout contentContainer1 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout contentContainer1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer1 == null) {
         break missingId;
       }
 
       id = R.id.contentContainer_2;
-      FrameLayout contentContainer2 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout contentContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer2 == null) {
         break missingId;
       }
 
       id = R.id.contentContainer_3;
-      FrameLayout contentContainer3 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout contentContainer3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer3 == null) {
         break missingId;
       }
 
       id = R.id.contentContainer_4;
-      FrameLayout contentContainer4 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout contentContainer4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer4 == null) {
         break missingId;
       }
 
       id = R.id.contentContainer_5;
-      FrameLayout contentContainer5 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout contentContainer5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer5 == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_postes_problemas layout. registroProblemas
@@ -122,61 +122,61 @@ public final class ActivityPostesProblemasBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout_problemas;
-      AppBarLayout appBarLayoutProblemas = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appBarLayoutProblemas = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutProblemas == null) {
         break missingId;
       }
 
       id = R.id.btn_atras;
-      LinearLayout btnAtras = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnAtras = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAtras == null) {
         break missingId;
       }
 
       id = R.id.btn_siguiente;
-      LinearLayout btnSiguiente = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnSiguiente = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSiguiente == null) {
         break missingId;
       }
 
       id = R.id.button_adelante;
-      TextView buttonAdelante = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonAdelante = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdelante == null) {
         break missingId;
       }
 
       id = R.id.button_atras;
-      TextView buttonAtras = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonAtras = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAtras == null) {
         break missingId;
       }
 
       id = R.id.constraint_bottom_botones;
-      ConstraintLayout constraintBottomBotones = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintBottomBotones = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintBottomBotones == null) {
         break missingId;
       }
 
       id = R.id.fr_step3postes;
-      FrameLayout frStep3postes = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frStep3postes = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frStep3postes == null) {
         break missingId;
       }
 
       id = R.id.fr_step4postes;
-      FrameLayout frStep4postes = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frStep4postes = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frStep4postes == null) {
         break missingId;
       }
 
       id = R.id.iconoAtras;
-      ImageButton iconoAtras = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton iconoAtras = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (iconoAtras == null) {
         break missingId;
       }
 
       id = R.id.nombre_usuario;
-      TextView nombreUsuario = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nombreUsuario = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nombreUsuario == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ActivityPostesProblemasBinding {
       FrameLayout registroProblemas = (FrameLayout) rootView;
 
       id = R.id.toolbar_menu;
-      Toolbar toolbarMenu = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarMenu = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenu == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_problemas layout. contenedorDetalles is the
@@ -175,25 +175,25 @@ public final class ActivityProblemasBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout_problemas;
-      AppBarLayout appBarLayoutProblemas = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appBarLayoutProblemas = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutProblemas == null) {
         break missingId;
       }
 
       id = R.id.bienvenido;
-      TextView bienvenido = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView bienvenido = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bienvenido == null) {
         break missingId;
       }
 
       id = R.id.cl_buttons;
-      ConstraintLayout clButtons = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clButtons == null) {
         break missingId;
       }
 
       id = R.id.const_sinproblemas;
-      ConstraintLayout constSinproblemas = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constSinproblemas = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constSinproblemas == null) {
         break missingId;
       }
@@ -204,37 +204,37 @@ public final class ActivityProblemasBinding {
       FrameLayout contenedorDetalles = (FrameLayout) rootView;
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.linear_final;
-      LinearLayout linearFinal = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearFinal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearFinal == null) {
         break missingId;
       }
 
       id = R.id.ln_registrar_postes;
-      LinearLayout lnRegistrarPostes = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lnRegistrarPostes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnRegistrarPostes == null) {
         break missingId;
       }
 
       id = R.id.ln_registrar_pro;
-      LinearLayout lnRegistrarPro = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lnRegistrarPro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnRegistrarPro == null) {
         break missingId;
       }
 
       id = R.id.nombre_usuario;
-      TextView nombreUsuario = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nombreUsuario = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nombreUsuario == null) {
         break missingId;
       }
@@ -242,19 +242,19 @@ public final class ActivityProblemasBinding {
       // Must be a RecyclerView in the layout. A plain ViewGroup under this id fails the cast
       // rather than the null check.
       id = R.id.reciclerView;
-      RecyclerView reciclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView reciclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reciclerView == null) {
         break missingId;
       }
 
       id = R.id.registra_postes;
-      TextView registraPostes = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView registraPostes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registraPostes == null) {
         break missingId;
       }
 
       id = R.id.registra_problem;
-      TextView registraProblem = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView registraProblem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registraProblem == null) {
         break missingId;
       }
@@ -262,55 +262,55 @@ public final class ActivityProblemasBinding {
       // Must be a SwipeRefreshLayout. The cast fails with ClassCastException if the layout uses
       // another container under this id.
       id = R.id.sw_refresView;
-      SwipeRefreshLayout swRefresView = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      SwipeRefreshLayout swRefresView = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swRefresView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_menu;
-      Toolbar toolbarMenu = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarMenu = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenu == null) {
         break missingId;
       }

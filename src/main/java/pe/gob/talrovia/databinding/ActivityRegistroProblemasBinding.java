@@ -18,7 +18,7 @@ import com.shuhart.stepview.StepView;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_registro_problemas layout. registroProblemas
@@ -142,79 +142,79 @@ public final class ActivityRegistroProblemasBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout_problemas;
-      AppBarLayout appBarLayoutProblemas = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appBarLayoutProblemas = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutProblemas == null) {
         break missingId;
       }
 
       id = R.id.btn_atras;
-      LinearLayout btnAtras = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnAtras = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAtras == null) {
         break missingId;
       }
 
       id = R.id.btn_siguiente;
-      LinearLayout btnSiguiente = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnSiguiente = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSiguiente == null) {
         break missingId;
       }
 
       id = R.id.button_adelante;
-      TextView buttonAdelante = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonAdelante = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdelante == null) {
         break missingId;
       }
 
       id = R.id.button_atras;
-      TextView buttonAtras = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView buttonAtras = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAtras == null) {
         break missingId;
       }
 
       id = R.id.constraint_bottom_botones;
-      ConstraintLayout constraintBottomBotones = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintBottomBotones = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintBottomBotones == null) {
         break missingId;
       }
 
       id = R.id.fr_step1;
-      FrameLayout frStep1 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frStep1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frStep1 == null) {
         break missingId;
       }
 
       id = R.id.fr_step2;
-      FrameLayout frStep2 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frStep2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frStep2 == null) {
         break missingId;
       }
 
       id = R.id.fr_step3;
-      FrameLayout frStep3 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frStep3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frStep3 == null) {
         break missingId;
       }
 
       id = R.id.fr_step4;
-      FrameLayout frStep4 = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout frStep4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frStep4 == null) {
         break missingId;
       }
 
       id = R.id.iconoAtras;
-      ImageButton iconoAtras = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton iconoAtras = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (iconoAtras == null) {
         break missingId;
       }
 
       id = R.id.nombre_usuario;
-      TextView nombreUsuario = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nombreUsuario = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nombreUsuario == null) {
         break missingId;
       }
 
       id = R.id.pasos;
-      TextView pasos = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pasos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pasos == null) {
         break missingId;
       }
@@ -226,13 +226,13 @@ public final class ActivityRegistroProblemasBinding {
       id = R.id.step_view;
       // Must be the StepView class from com.shuhart.stepview. Any other view under this id fails
       // the cast.
-      StepView stepView = (StepView) ViewLookup.findChildViewById(rootView, id);
+      StepView stepView = (StepView) ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_menu;
-      Toolbar toolbarMenu = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbarMenu = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenu == null) {
         break missingId;
       }

@@ -16,10 +16,10 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of alertas_fragment; instances come only from bind, after a_2.a returned
+ * Holds the views of alertas_fragment; instances come only from bind, after ViewBindings.findChildViewById returned
  * non-null for each listed child ID.
  */
 public final class AlertasFragmentBinding {
@@ -91,43 +91,43 @@ public final class AlertasFragmentBinding {
       // Checks run in this order, so when several children are absent only the first is reported;
       // id always holds the last one tried.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body_alertas;
-      FrameLayout bodyAlertas = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout bodyAlertas = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyAlertas == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDocumentNumber;
-      TextView tvDocumentNumber = (TextView) a_2.a(rootView, id);
+      TextView tvDocumentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDocumentTitle;
-      TextView tvDocumentTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDocumentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BienvenidoBottomSheetLayoutBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class BienvenidoBottomSheetLayoutBinding {
       // The single required child; if absent, the error names button_Entendido with the resource's
       // own capitalisation.
       id = R.id.button_Entendido;
-      Button buttonEntendido = (Button) a_2.a(rootView, id);
+      Button buttonEntendido = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonEntendido == null) {
         break missingId;
       }

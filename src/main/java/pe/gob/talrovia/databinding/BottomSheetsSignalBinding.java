@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of bottom_sheets_signal; the root doubles as bottomSheet, so getRoot() and
@@ -153,55 +153,55 @@ public final class BottomSheetsSignalBinding {
       // The order of these checks fixes which ID the error names when several are absent; id
       // always holds the last one tried.
       id = R.id.button_reportar_cobertura;
-      RelativeLayout buttonReportarCobertura = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout buttonReportarCobertura = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonReportarCobertura == null) {
         break missingId;
       }
 
       id = R.id.button_ver_reporte;
-      RelativeLayout buttonVerReporte = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout buttonVerReporte = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonVerReporte == null) {
         break missingId;
       }
 
       id = R.id.container_list;
-      RelativeLayout containerList = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout containerList = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerList == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.im_up;
-      ImageView imUp = (ImageView) a_2.a(rootView, id);
+      ImageView imUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imUp == null) {
         break missingId;
       }
 
       id = R.id.ly_departamento;
-      LinearLayout lyDepartamento = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyDepartamento = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDepartamento == null) {
         break missingId;
       }
 
       id = R.id.ly_distrito;
-      LinearLayout lyDistrito = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyDistrito = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDistrito == null) {
         break missingId;
       }
 
       id = R.id.ly_localidad;
-      LinearLayout lyLocalidad = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyLocalidad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyLocalidad == null) {
         break missingId;
       }
 
       id = R.id.ly_provincia;
-      LinearLayout lyProvincia = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyProvincia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyProvincia == null) {
         break missingId;
       }
@@ -209,55 +209,55 @@ public final class BottomSheetsSignalBinding {
       // rvList is typed as the androidx RecyclerView; a non-null view of another list class fails
       // with ClassCastException, not the missing-view error.
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.title_cobertura;
-      TextView titleCobertura = (TextView) a_2.a(rootView, id);
+      TextView titleCobertura = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCobertura == null) {
         break missingId;
       }
 
       id = R.id.tv_departamento;
-      TextView tvDepartamento = (TextView) a_2.a(rootView, id);
+      TextView tvDepartamento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartamento == null) {
         break missingId;
       }
 
       id = R.id.tv_distrito;
-      TextView tvDistrito = (TextView) a_2.a(rootView, id);
+      TextView tvDistrito = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrito == null) {
         break missingId;
       }
 
       id = R.id.tv_latitud;
-      TextView tvLatitud = (TextView) a_2.a(rootView, id);
+      TextView tvLatitud = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLatitud == null) {
         break missingId;
       }
 
       id = R.id.tv_localidad;
-      TextView tvLocalidad = (TextView) a_2.a(rootView, id);
+      TextView tvLocalidad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocalidad == null) {
         break missingId;
       }
 
       id = R.id.tv_longitud;
-      TextView tvLongitud = (TextView) a_2.a(rootView, id);
+      TextView tvLongitud = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongitud == null) {
         break missingId;
       }
 
       id = R.id.tv_provincia;
-      TextView tvProvincia = (TextView) a_2.a(rootView, id);
+      TextView tvProvincia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvincia == null) {
         break missingId;
       }
 
       id = R.id.tv_ver_reporte;
-      TextView tvVerReporte = (TextView) a_2.a(rootView, id);
+      TextView tvVerReporte = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerReporte == null) {
         break missingId;
       }

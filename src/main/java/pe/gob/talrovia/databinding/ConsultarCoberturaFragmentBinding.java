@@ -21,10 +21,10 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of consultar_cobertura_fragment; bind builds one only when a_2.a returns
+ * Holds the views of consultar_cobertura_fragment; bind builds one only when ViewBindings.findChildViewById returns
  * non-null for all twenty-two child IDs.
  */
 public final class ConsultarCoberturaFragmentBinding {
@@ -172,25 +172,25 @@ public final class ConsultarCoberturaFragmentBinding {
     // always holds the last one tried when the block is left.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_filtrar_cobertura;
-      RelativeLayout buttonFiltrarCobertura = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout buttonFiltrarCobertura = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonFiltrarCobertura == null) {
         break missingId;
       }
 
       id = R.id.containerSearch;
-      RelativeLayout containerSearch = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout containerSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSearch == null) {
         break missingId;
       }
@@ -198,37 +198,37 @@ public final class ConsultarCoberturaFragmentBinding {
       // Both this ListView and the RecyclerView under rv_list are required; a null for either ends
       // bind with the missing-view error.
       id = R.id.listview;
-      ListView listview = (ListView) a_2.a(rootView, id);
+      ListView listview = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.ly_departamento;
-      LinearLayout lyDepartamento = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyDepartamento = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDepartamento == null) {
         break missingId;
       }
 
       id = R.id.ly_distrito;
-      LinearLayout lyDistrito = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyDistrito = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDistrito == null) {
         break missingId;
       }
 
       id = R.id.ly_localidad;
-      LinearLayout lyLocalidad = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyLocalidad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyLocalidad == null) {
         break missingId;
       }
 
       id = R.id.ly_provincia;
-      LinearLayout lyProvincia = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyProvincia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyProvincia == null) {
         break missingId;
       }
 
       id = R.id.ly_ubigeo;
-      LinearLayout lyUbigeo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyUbigeo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyUbigeo == null) {
         break missingId;
       }
@@ -236,37 +236,37 @@ public final class ConsultarCoberturaFragmentBinding {
       // The cast is to the androidx NestedScrollView, so the layout must declare that class; a
       // platform ScrollView would throw ClassCastException.
       id = R.id.nestedview;
-      NestedScrollView nestedview = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView nestedview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedview == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_departamento;
-      RelativeLayout rlSpinnerDepartamento = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerDepartamento = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_distrito;
-      RelativeLayout rlSpinnerDistrito = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerDistrito = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_localidad;
-      RelativeLayout rlSpinnerLocalidad = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerLocalidad = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerLocalidad == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_provincia;
-      RelativeLayout rlSpinnerProvincia = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerProvincia = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerProvincia == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -274,7 +274,7 @@ public final class ConsultarCoberturaFragmentBinding {
       id = R.id.search;
       // This is the appcompat SearchView, not android.widget.SearchView; the layout must use the
       // same class or the cast throws.
-      SearchView search = (SearchView) a_2.a(rootView, id);
+      SearchView search = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
@@ -282,31 +282,31 @@ public final class ConsultarCoberturaFragmentBinding {
       // The four spinners and the four rl_spinner_ containers are looked up independently; all
       // eight are required.
       id = R.id.spinner_departamento;
-      Spinner spinnerDepartamento = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDepartamento = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.spinner_distrito;
-      Spinner spinnerDistrito = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDistrito = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.spinner_localidad;
-      Spinner spinnerLocalidad = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerLocalidad = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerLocalidad == null) {
         break missingId;
       }
 
       id = R.id.spinner_provincia;
-      Spinner spinnerProvincia = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerProvincia = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProvincia == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

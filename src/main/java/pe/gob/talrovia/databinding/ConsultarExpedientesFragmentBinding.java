@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the consultar_expedientes_fragment layout. The constructor is private, so
@@ -123,67 +123,67 @@ public final class ConsultarExpedientesFragmentBinding {
       // A null result ends binding at once. Each cast also requires the view under that id to be
       // of the declared class or a subclass, or it throws ClassCastException.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body_consultar;
-      FrameLayout bodyConsultar = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout bodyConsultar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyConsultar == null) {
         break missingId;
       }
 
       id = R.id.button_ingresar;
-      RelativeLayout buttonIngresar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout buttonIngresar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonIngresar == null) {
         break missingId;
       }
 
       id = R.id.button_registrar;
-      RelativeLayout buttonRegistrar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout buttonRegistrar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRegistrar == null) {
         break missingId;
       }
 
       id = R.id.et_correo;
-      EditText etCorreo = (EditText) ViewFinder.find(rootView, id);
+      EditText etCorreo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCorreo == null) {
         break missingId;
       }
 
       id = R.id.et_imei;
-      EditText etImei = (EditText) ViewFinder.find(rootView, id);
+      EditText etImei = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etImei == null) {
         break missingId;
       }
 
       id = R.id.imageViewShowTooltipsOnImeiFragment;
-      ImageView imageViewShowTooltipsOnImeiFragment = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageViewShowTooltipsOnImeiFragment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewShowTooltipsOnImeiFragment == null) {
         break missingId;
       }
 
       id = R.id.ly_contrasenia;
-      LinearLayout lyContrasenia = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout lyContrasenia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyContrasenia == null) {
         break missingId;
       }
 
       id = R.id.ly_correo_electronico;
-      LinearLayout lyCorreoElectronico = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout lyCorreoElectronico = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) ViewFinder.find(rootView, id);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class ConsultarExpedientesFragmentBinding {
       // This lookup uses the id tvTitle, not the tv_title id used by the other bindings. Renaming
       // it in the layout makes binding throw.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

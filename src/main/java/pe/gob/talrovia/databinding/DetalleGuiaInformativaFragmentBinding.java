@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.utils.TouchImageView;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of detalle_guia_informativa_fragment. The layout must declare all six ids, or
@@ -86,13 +86,13 @@ public final class DetalleGuiaInformativaFragmentBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -100,26 +100,26 @@ public final class DetalleGuiaInformativaFragmentBinding {
       id = R.id.im_zoom;
       // The view under im_zoom must be the app's TouchImageView or a subclass. A plain ImageView
       // there fails the cast.
-      TouchImageView imZoom = (TouchImageView) ViewFinder.find(rootView, id);
+      TouchImageView imZoom = (TouchImageView) ViewBindings.findChildViewById(rootView, id);
       if (imZoom == null) {
         break missingId;
       }
 
       id = R.id.progressBar1;
-      ProgressBar progressBar1 = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // Here the title id is tv_title, while the field keeps the name tvTitle.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

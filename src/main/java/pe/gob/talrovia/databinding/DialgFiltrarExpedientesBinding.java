@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 24 required views of the dialg_filtrar_expedientes layout and its ConstraintLayout
@@ -176,86 +176,86 @@ public final class DialgFiltrarExpedientesBinding {
       // Lookups run in this fixed order and stop at the first null. A layout missing several ids
       // reports only the earliest one in this sequence.
       id = R.id.button_ingresar;
-      RelativeLayout buttonIngresar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout buttonIngresar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonIngresar == null) {
         break missingId;
       }
 
       id = R.id.desde_line;
       // No cast is made for the Line views, so this lookup checks only that the id is present.
-      View desdeLine = ViewFinder.find(rootView, id);
+      View desdeLine = ViewBindings.findChildViewById(rootView, id);
       if (desdeLine == null) {
         break missingId;
       }
 
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout dialogTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.estado_expediente_line;
-      View estadoExpedienteLine = ViewFinder.find(rootView, id);
+      View estadoExpedienteLine = ViewBindings.findChildViewById(rootView, id);
       if (estadoExpedienteLine == null) {
         break missingId;
       }
 
       id = R.id.et_palabra_clave;
-      EditText etPalabraClave = (EditText) ViewFinder.find(rootView, id);
+      EditText etPalabraClave = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPalabraClave == null) {
         break missingId;
       }
 
       id = R.id.hasta_line;
-      View hastaLine = ViewFinder.find(rootView, id);
+      View hastaLine = ViewBindings.findChildViewById(rootView, id);
       if (hastaLine == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.im_search;
-      ImageView imSearch = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imSearch == null) {
         break missingId;
       }
 
       id = R.id.ly_desde;
-      LinearLayout lyDesde = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout lyDesde = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDesde == null) {
         break missingId;
       }
 
       id = R.id.ly_estado_expediente;
-      LinearLayout lyEstadoExpediente = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout lyEstadoExpediente = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyEstadoExpediente == null) {
         break missingId;
       }
 
       id = R.id.ly_hasta;
-      LinearLayout lyHasta = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout lyHasta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyHasta == null) {
         break missingId;
       }
 
       id = R.id.ly_palabra_clave;
-      LinearLayout lyPalabraClave = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout lyPalabraClave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyPalabraClave == null) {
         break missingId;
       }
 
       id = R.id.ly_tipo_expediente;
-      LinearLayout lyTipoExpediente = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout lyTipoExpediente = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTipoExpediente == null) {
         break missingId;
       }
 
       id = R.id.palabra_clave_line;
-      View palabraClaveLine = ViewFinder.find(rootView, id);
+      View palabraClaveLine = ViewBindings.findChildViewById(rootView, id);
       if (palabraClaveLine == null) {
         break missingId;
       }
@@ -263,61 +263,61 @@ public final class DialgFiltrarExpedientesBinding {
       id = R.id.spinner_estado_expediente;
       // Both spinner ids must hold a Spinner or a subclass. Another widget type under either id
       // throws ClassCastException.
-      Spinner spinnerEstadoExpediente = (Spinner) ViewFinder.find(rootView, id);
+      Spinner spinnerEstadoExpediente = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerEstadoExpediente == null) {
         break missingId;
       }
 
       id = R.id.spinner_tipo_expediente;
-      Spinner spinnerTipoExpediente = (Spinner) ViewFinder.find(rootView, id);
+      Spinner spinnerTipoExpediente = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoExpediente == null) {
         break missingId;
       }
 
       id = R.id.tipo_expediente_line;
-      View tipoExpedienteLine = ViewFinder.find(rootView, id);
+      View tipoExpedienteLine = ViewBindings.findChildViewById(rootView, id);
       if (tipoExpedienteLine == null) {
         break missingId;
       }
 
       id = R.id.tv_desde;
-      TextView tvDesde = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDesde = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesde == null) {
         break missingId;
       }
 
       id = R.id.tv_error_correo;
-      TextView tvErrorCorreo = (TextView) ViewFinder.find(rootView, id);
+      TextView tvErrorCorreo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCorreo == null) {
         break missingId;
       }
 
       id = R.id.tv_error_estado_expediente;
-      TextView tvErrorEstadoExpediente = (TextView) ViewFinder.find(rootView, id);
+      TextView tvErrorEstadoExpediente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorEstadoExpediente == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tipo_expediente;
-      TextView tvErrorTipoExpediente = (TextView) ViewFinder.find(rootView, id);
+      TextView tvErrorTipoExpediente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTipoExpediente == null) {
         break missingId;
       }
 
       id = R.id.tv_hasta;
-      TextView tvHasta = (TextView) ViewFinder.find(rootView, id);
+      TextView tvHasta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHasta == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_fecha;
-      TextView tvTitleFecha = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitleFecha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFecha == null) {
         break missingId;
       }

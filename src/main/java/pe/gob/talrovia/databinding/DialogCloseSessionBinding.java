@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_close_session. Unlike the fragment bindings, its root is a
@@ -83,37 +83,37 @@ public final class DialogCloseSessionBinding {
       id = R.id.aceptar;
       // aceptar and cancel must be Button or a subclass. Any other widget type under these ids
       // fails the cast.
-      Button aceptar = (Button) ViewFinder.find(rootView, id);
+      Button aceptar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (aceptar == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      Button cancel = (Button) ViewFinder.find(rootView, id);
+      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout dialogTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.find(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

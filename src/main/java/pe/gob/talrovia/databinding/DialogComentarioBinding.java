@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of dialog_comentario under a RelativeLayout root. Instances come
@@ -74,25 +74,25 @@ public final class DialogComentarioBinding {
       // Lookups stop at the first null. A layout missing several of these ids reports only the
       // earliest one.
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout dialogTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewFinder.find(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

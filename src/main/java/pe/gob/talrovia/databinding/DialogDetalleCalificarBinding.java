@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of dialog_detalle_calificar plus its ConstraintLayout root. Each
@@ -74,19 +74,19 @@ public final class DialogDetalleCalificarBinding {
     int id;
     missingId: {
       id = R.id.entendido;
-      Button entendido = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button entendido = (Button) ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView texto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }
 
       id = R.id.tx_problema_finalizado;
-      TextView txProblemaFinalizado = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txProblemaFinalizado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txProblemaFinalizado == null) {
         break missingId;
       }

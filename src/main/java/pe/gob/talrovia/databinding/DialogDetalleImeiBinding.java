@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen child views of dialog_detalle_imei plus its RelativeLayout root. Each field is
@@ -139,97 +139,97 @@ public final class DialogDetalleImeiBinding {
     // the first in this order is named in the exception.
     missingId: {
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dialogTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.im_detalle_imei;
-      ImageView imDetalleImei = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imDetalleImei = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imDetalleImei == null) {
         break missingId;
       }
 
       id = R.id.ly_detalle_imei;
-      LinearLayout lyDetalleImei = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyDetalleImei = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDetalleImei == null) {
         break missingId;
       }
 
       id = R.id.ly_estado_equipo;
-      LinearLayout lyEstadoEquipo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyEstadoEquipo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyEstadoEquipo == null) {
         break missingId;
       }
 
       id = R.id.ly_fecha;
-      LinearLayout lyFecha = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyFecha = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyFecha == null) {
         break missingId;
       }
 
       id = R.id.ly_imei_serie;
-      LinearLayout lyImeiSerie = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyImeiSerie = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyImeiSerie == null) {
         break missingId;
       }
 
       id = R.id.title_empresa_operadora;
-      TextView titleEmpresaOperadora = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleEmpresaOperadora = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.title_estado_equipo;
-      TextView titleEstadoEquipo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleEstadoEquipo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEstadoEquipo == null) {
         break missingId;
       }
 
       id = R.id.title_fecha;
-      TextView titleFecha = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleFecha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFecha == null) {
         break missingId;
       }
 
       id = R.id.title_imei_serie;
-      TextView titleImeiSerie = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleImeiSerie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleImeiSerie == null) {
         break missingId;
       }
 
       id = R.id.tv_empresa_operadora;
-      TextView tvEmpresaOperadora = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmpresaOperadora = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.tv_estado_equipo;
-      TextView tvEstadoEquipo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEstadoEquipo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstadoEquipo == null) {
         break missingId;
       }
 
       id = R.id.tv_fecha;
-      TextView tvFecha = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFecha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFecha == null) {
         break missingId;
       }
 
       id = R.id.tv_imei_serie;
-      TextView tvImeiSerie = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImeiSerie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImeiSerie == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight child views of dialog_detalle_no_encontrado_imei plus its RelativeLayout root.
@@ -99,49 +99,49 @@ public final class DialogDetalleNoEncontradoImeiBinding {
     // the first in this order is reported.
     missingId: {
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dialogTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.im_detalle_faliifo_imei;
-      ImageView imDetalleFaliifoImei = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imDetalleFaliifoImei = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imDetalleFaliifoImei == null) {
         break missingId;
       }
 
       id = R.id.ly_imei;
-      LinearLayout lyImei = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyImei = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyImei == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      TextView tvFirst = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_imei;
-      TextView tvImei = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvImei = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImei == null) {
         break missingId;
       }
 
       id = R.id.tv_third;
-      TextView tvThird = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons and two texts of dialog_detalle_reclamo plus its ConstraintLayout root.
@@ -78,25 +78,25 @@ public final class DialogDetalleReclamoBinding {
     // Lookups stop at the first null, so only the earliest missing id in this order is reported.
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_tutorial;
-      Button btnTutorial = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnTutorial = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTutorial == null) {
         break missingId;
       }
 
       id = R.id.tv_claim;
-      TextView tvClaim = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClaim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClaim == null) {
         break missingId;
       }
 
       id = R.id.tv_claim_information;
-      TextView tvClaimInformation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvClaimInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClaimInformation == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_filtrar_cobertura. Every public field is final and
@@ -191,146 +191,146 @@ public final class DialogFiltrarCoberturaBinding implements ViewBinding {
     // order of the lookups decides which ID is reported when several are missing.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = a_2.a(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body_reportar;
-      FrameLayout bodyReportar = a_2.a(rootView, id);
+      FrameLayout bodyReportar = ViewBindings.findChildViewById(rootView, id);
       if (bodyReportar == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      RelativeLayout buttonNext = a_2.a(rootView, id);
+      RelativeLayout buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.et_ap_paterno;
-      EditText etApPaterno = a_2.a(rootView, id);
+      EditText etApPaterno = ViewBindings.findChildViewById(rootView, id);
       if (etApPaterno == null) {
         break missingId;
       }
 
       id = R.id.et_correo_electronico;
-      EditText etCorreoElectronico = a_2.a(rootView, id);
+      EditText etCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (etCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.et_nombres;
-      EditText etNombres = a_2.a(rootView, id);
+      EditText etNombres = ViewBindings.findChildViewById(rootView, id);
       if (etNombres == null) {
         break missingId;
       }
 
       // Unlike its neighbours, this ID is camelCase, and the layout must keep that exact spelling.
       id = R.id.etNumeroDocumento;
-      EditText etNumeroDocumento = a_2.a(rootView, id);
+      EditText etNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento == null) {
         break missingId;
       }
 
       id = R.id.et_numero_telefono;
-      EditText etNumeroTelefono = a_2.a(rootView, id);
+      EditText etNumeroTelefono = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroTelefono == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_materno;
-      LinearLayout lyApMaterno = a_2.a(rootView, id);
+      LinearLayout lyApMaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApMaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_paterno;
-      LinearLayout lyApPaterno = a_2.a(rootView, id);
+      LinearLayout lyApPaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApPaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_correo_electronico;
-      LinearLayout lyCorreoElectronico = a_2.a(rootView, id);
+      LinearLayout lyCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (lyCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.ly_empresa_operadora;
-      LinearLayout lyEmpresaOperadora = a_2.a(rootView, id);
+      LinearLayout lyEmpresaOperadora = ViewBindings.findChildViewById(rootView, id);
       if (lyEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.ly_fecha;
-      LinearLayout lyFecha = a_2.a(rootView, id);
+      LinearLayout lyFecha = ViewBindings.findChildViewById(rootView, id);
       if (lyFecha == null) {
         break missingId;
       }
 
       id = R.id.ly_nombres;
-      LinearLayout lyNombres = a_2.a(rootView, id);
+      LinearLayout lyNombres = ViewBindings.findChildViewById(rootView, id);
       if (lyNombres == null) {
         break missingId;
       }
 
       id = R.id.ly_numero_telefono;
-      LinearLayout lyNumeroTelefono = a_2.a(rootView, id);
+      LinearLayout lyNumeroTelefono = ViewBindings.findChildViewById(rootView, id);
       if (lyNumeroTelefono == null) {
         break missingId;
       }
 
       id = R.id.ly_tipo_problema;
-      LinearLayout lyTipoProblema = a_2.a(rootView, id);
+      LinearLayout lyTipoProblema = ViewBindings.findChildViewById(rootView, id);
       if (lyTipoProblema == null) {
         break missingId;
       }
 
       id = R.id.rl_fecha;
-      RelativeLayout rlFecha = a_2.a(rootView, id);
+      RelativeLayout rlFecha = ViewBindings.findChildViewById(rootView, id);
       if (rlFecha == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_empresa_operadora;
-      RelativeLayout rlSpinnerEmpresaOperadora = a_2.a(rootView, id);
+      RelativeLayout rlSpinnerEmpresaOperadora = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.rl_tipo_problema;
-      RelativeLayout rlTipoProblema = a_2.a(rootView, id);
+      RelativeLayout rlTipoProblema = ViewBindings.findChildViewById(rootView, id);
       if (rlTipoProblema == null) {
         break missingId;
       }
 
       id = R.id.spinner_empresa_operadora;
-      Spinner spinnerEmpresaOperadora = a_2.a(rootView, id);
+      Spinner spinnerEmpresaOperadora = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.spinner_tipo_problema;
-      Spinner spinnerTipoProblema = a_2.a(rootView, id);
+      Spinner spinnerTipoProblema = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoProblema == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_error_documento;
-      TextView tvErrorDocumento = a_2.a(rootView, id);
+      TextView tvErrorDocumento = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDocumento == null) {
         break missingId;
       }
 
       id = R.id.tv_fecha_reporte;
-      TextView tvFechaReporte = a_2.a(rootView, id);
+      TextView tvFechaReporte = ViewBindings.findChildViewById(rootView, id);
       if (tvFechaReporte == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_login_terminos. Its four view fields are non-null because only bind
@@ -77,26 +77,26 @@ public final class DialogLoginTerminosBinding implements ViewBinding {
     // names the first one missing in this order.
     missingId: {
       id = R.id.entendido;
-      Button entendido = a_2.a(rootView, id);
+      Button entendido = ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       // This ID is camelCase, and the layout must declare it with the same spelling.
       id = R.id.idScroll;
-      ScrollView idScroll = a_2.a(rootView, id);
+      ScrollView idScroll = ViewBindings.findChildViewById(rootView, id);
       if (idScroll == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = a_2.a(rootView, id);
+      TextView texto = ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }
 
       id = R.id.tx_servicio_registrado;
-      TextView txServicioRegistrado = a_2.a(rootView, id);
+      TextView txServicioRegistrado = ViewBindings.findChildViewById(rootView, id);
       if (txServicioRegistrado == null) {
         break missingId;
       }

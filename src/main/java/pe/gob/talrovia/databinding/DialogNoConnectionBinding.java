@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_no_connection, whose root must be a RelativeLayout. All six view fields are
@@ -88,37 +88,37 @@ public final class DialogNoConnectionBinding implements ViewBinding {
     // A missing view breaks out with id set to its ID, and the error below reports that ID.
     missingId: {
       id = R.id.aceptar;
-      Button aceptar = a_2.a(rootView, id);
+      Button aceptar = ViewBindings.findChildViewById(rootView, id);
       if (aceptar == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      Button cancel = a_2.a(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = a_2.a(rootView, id);
+      RelativeLayout dialogTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = a_2.a(rootView, id);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = a_2.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_obtener_imei, whose root must be a RelativeLayout. All eight view fields are
@@ -98,49 +98,49 @@ public final class DialogObtenerImeiBinding implements ViewBinding {
     // the first missing view in this order.
     missingId: {
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = a_2.a(rootView, id);
+      RelativeLayout dialogTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = a_2.a(rootView, id);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.im_obtener_imei;
-      ImageView imObtenerImei = a_2.a(rootView, id);
+      ImageView imObtenerImei = ViewBindings.findChildViewById(rootView, id);
       if (imObtenerImei == null) {
         break missingId;
       }
 
       id = R.id.line;
-      TextView line = a_2.a(rootView, id);
+      TextView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      TextView tvFirst = a_2.a(rootView, id);
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = a_2.a(rootView, id);
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_third;
-      TextView tvThird = a_2.a(rootView, id);
+      TextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

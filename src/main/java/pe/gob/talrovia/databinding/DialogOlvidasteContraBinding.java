@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_olvidaste_contra, whose root must be a ConstraintLayout. Its three view
@@ -74,19 +74,19 @@ public final class DialogOlvidasteContraBinding implements ViewBinding {
     // A missing view exits here with id set to its ID, which the error below reports.
     missingId: {
       id = R.id.entendido;
-      Button entendido = a_2.a(rootView, id);
+      Button entendido = ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = a_2.a(rootView, id);
+      TextView texto = ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }
 
       id = R.id.tx_recuperacion_title;
-      TextView txRecuperacionTitle = a_2.a(rootView, id);
+      TextView txRecuperacionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txRecuperacionTitle == null) {
         break missingId;
       }

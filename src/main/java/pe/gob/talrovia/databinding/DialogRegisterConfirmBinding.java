@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_register_confirm, whose root must be a RelativeLayout. All four view fields
@@ -79,25 +79,25 @@ public final class DialogRegisterConfirmBinding implements ViewBinding {
     // On the first missing view, control leaves with id set to that ID, so the error names it.
     missingId: {
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = a_2.a(rootView, id);
+      RelativeLayout dialogTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = a_2.a(rootView, id);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.im_icon;
-      ImageView imIcon = a_2.a(rootView, id);
+      ImageView imIcon = ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = a_2.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

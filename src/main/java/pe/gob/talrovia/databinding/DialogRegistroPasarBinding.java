@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_registro_pasar. Every field is non-null once bind returns.
@@ -69,19 +69,19 @@ public final class DialogRegistroPasarBinding implements ViewBinding {
     // that is missing.
     missingId: {
       id = R.id.entendido;
-      TextView entendido = ViewFinder.findChildViewById(rootView, id);
+      TextView entendido = ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = ViewFinder.findChildViewById(rootView, id);
+      TextView texto = ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_registro_problema: one Button and two TextViews, all required.
@@ -69,19 +69,19 @@ public final class DialogRegistroProblemaBinding implements ViewBinding {
     // receives a null view.
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = ViewFinder.findChildViewById(rootView, id);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.tx_detail;
-      TextView txDetail = ViewFinder.findChildViewById(rootView, id);
+      TextView txDetail = ViewBindings.findChildViewById(rootView, id);
       if (txDetail == null) {
         break missingId;
       }
 
       id = R.id.tx_title;
-      TextView txTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txTitle = ViewBindings.findChildViewById(rootView, id);
       if (txTitle == null) {
         break missingId;
       }

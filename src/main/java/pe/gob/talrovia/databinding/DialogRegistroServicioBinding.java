@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_registro_servicio. The same ID names appear in dialog_settings_actualizar, but each
@@ -70,19 +70,19 @@ public final class DialogRegistroServicioBinding implements ViewBinding {
     // first one absent.
     missingId: {
       id = R.id.entendido;
-      Button entendido = ViewFinder.findChildViewById(rootView, id);
+      Button entendido = ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = ViewFinder.findChildViewById(rootView, id);
+      TextView texto = ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }
 
       id = R.id.tx_servicio_registrado;
-      TextView txServicioRegistrado = ViewFinder.findChildViewById(rootView, id);
+      TextView txServicioRegistrado = ViewBindings.findChildViewById(rootView, id);
       if (txServicioRegistrado == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for dialog_settings_actualizar. Its fields match DialogRegistroServicioBinding, but
@@ -70,19 +70,19 @@ public final class DialogSettingsActualizarBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.entendido;
-      Button entendido = ViewFinder.findChildViewById(rootView, id);
+      Button entendido = ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = ViewFinder.findChildViewById(rootView, id);
+      TextView texto = ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }
 
       id = R.id.tx_servicio_registrado;
-      TextView txServicioRegistrado = ViewFinder.findChildViewById(rootView, id);
+      TextView txServicioRegistrado = ViewBindings.findChildViewById(rootView, id);
       if (txServicioRegistrado == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_settings_sesion, whose root is a RelativeLayout, so getRoot returns that type
@@ -79,31 +79,31 @@ public final class DialogSettingsSesionBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.aceptar;
-      Button aceptar = ViewFinder.findChildViewById(rootView, id);
+      Button aceptar = ViewBindings.findChildViewById(rootView, id);
       if (aceptar == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      Button cancel = ViewFinder.findChildViewById(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dialogTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = ViewFinder.findChildViewById(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

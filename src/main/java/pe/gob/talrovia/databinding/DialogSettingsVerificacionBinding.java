@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_settings_verificacion: a Button, an EditText and a TextView, all required.
@@ -71,19 +71,19 @@ public final class DialogSettingsVerificacionBinding implements ViewBinding {
     // the error names the first that is missing.
     missingId: {
       id = R.id.btn_confirmar;
-      Button btnConfirmar = ViewFinder.findChildViewById(rootView, id);
+      Button btnConfirmar = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmar == null) {
         break missingId;
       }
 
       id = R.id.edit_codigo_verificacion;
-      EditText editCodigoVerificacion = ViewFinder.findChildViewById(rootView, id);
+      EditText editCodigoVerificacion = ViewBindings.findChildViewById(rootView, id);
       if (editCodigoVerificacion == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = ViewFinder.findChildViewById(rootView, id);
+      TextView texto = ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_stepone: a Button, an ImageView and two TextViews, all required. It shares ID names
@@ -74,25 +74,25 @@ public final class DialogSteponeBinding implements ViewBinding {
     // Four checks run in field order, and a break leaves id on the first missing view's ID.
     missingId: {
       id = R.id.entendido;
-      Button entendido = ViewFinder.findChildViewById(rootView, id);
+      Button entendido = ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.texto;
-      TextView texto = ViewFinder.findChildViewById(rootView, id);
+      TextView texto = ViewBindings.findChildViewById(rootView, id);
       if (texto == null) {
         break missingId;
       }
 
       id = R.id.tx_servicio_registrado;
-      TextView txServicioRegistrado = ViewFinder.findChildViewById(rootView, id);
+      TextView txServicioRegistrado = ViewBindings.findChildViewById(rootView, id);
       if (txServicioRegistrado == null) {
         break missingId;
       }

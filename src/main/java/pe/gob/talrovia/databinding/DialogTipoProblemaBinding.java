@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_tipo_problema: a RelativeLayout root holding dialog_top, two ImageViews and five
@@ -92,49 +92,49 @@ public final class DialogTipoProblemaBinding implements ViewBinding {
     // first missing one, so a layout lacking both tv_first and tv_four reports tv_first.
     missingId: {
       id = R.id.dialog_top;
-      RelativeLayout dialogTop = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dialogTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogTop == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.im_obtener_imei;
-      ImageView imObtenerImei = ViewFinder.findChildViewById(rootView, id);
+      ImageView imObtenerImei = ViewBindings.findChildViewById(rootView, id);
       if (imObtenerImei == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      TextView tvFirst = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_four;
-      TextView tvFour = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFour = ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      TextView tvSecond = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_third;
-      TextView tvThird = ViewFinder.findChildViewById(rootView, id);
+      TextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_ubigeo_canal layout. It mirrors DialogUbigeoBinding plus the
@@ -159,115 +159,115 @@ public final class DialogUbigeoCanalBinding {
     // null.
     missingId: {
       id = R.id.entendido;
-      Button entendido = (Button) a_2.a(rootView, id);
+      Button entendido = (Button) ViewBindings.findChildViewById(rootView, id);
       if (entendido == null) {
         break missingId;
       }
 
       id = R.id.im_close;
-      ImageView imClose = (ImageView) a_2.a(rootView, id);
+      ImageView imClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_agencia;
-      RelativeLayout rlSpinnerAgencia = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerAgencia = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerAgencia == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_departamento;
-      RelativeLayout rlSpinnerDepartamento = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerDepartamento = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_distrito;
-      RelativeLayout rlSpinnerDistrito = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerDistrito = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_provincia;
-      RelativeLayout rlSpinnerProvincia = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerProvincia = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerProvincia == null) {
         break missingId;
       }
 
       id = R.id.spinner_agencia;
-      Spinner spinnerAgencia = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerAgencia = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerAgencia == null) {
         break missingId;
       }
 
       id = R.id.spinner_departamento;
-      Spinner spinnerDepartamento = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDepartamento = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.spinner_distrito;
-      Spinner spinnerDistrito = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDistrito = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.spinner_provincia;
-      Spinner spinnerProvincia = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerProvincia = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProvincia == null) {
         break missingId;
       }
 
       id = R.id.tx_agencia;
-      TextView txAgencia = (TextView) a_2.a(rootView, id);
+      TextView txAgencia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txAgencia == null) {
         break missingId;
       }
 
       id = R.id.tx_departamento;
-      TextView txDepartamento = (TextView) a_2.a(rootView, id);
+      TextView txDepartamento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txDepartamento == null) {
         break missingId;
       }
 
       id = R.id.tx_distrito;
-      TextView txDistrito = (TextView) a_2.a(rootView, id);
+      TextView txDistrito = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txDistrito == null) {
         break missingId;
       }
 
       id = R.id.tx_error_agencia;
-      TextView txErrorAgencia = (TextView) a_2.a(rootView, id);
+      TextView txErrorAgencia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txErrorAgencia == null) {
         break missingId;
       }
 
       id = R.id.tx_error_departamento;
-      TextView txErrorDepartamento = (TextView) a_2.a(rootView, id);
+      TextView txErrorDepartamento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txErrorDepartamento == null) {
         break missingId;
       }
 
       id = R.id.tx_error_distrito;
-      TextView txErrorDistrito = (TextView) a_2.a(rootView, id);
+      TextView txErrorDistrito = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txErrorDistrito == null) {
         break missingId;
       }
 
       id = R.id.tx_error_provincia;
-      TextView txErrorProvincia = (TextView) a_2.a(rootView, id);
+      TextView txErrorProvincia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txErrorProvincia == null) {
         break missingId;
       }
 
       id = R.id.tx_problema_enviado;
-      TextView txProblemaEnviado = (TextView) a_2.a(rootView, id);
+      TextView txProblemaEnviado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txProblemaEnviado == null) {
         break missingId;
       }
 
       id = R.id.tx_provincia;
-      TextView txProvincia = (TextView) a_2.a(rootView, id);
+      TextView txProvincia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txProvincia == null) {
         break missingId;
       }

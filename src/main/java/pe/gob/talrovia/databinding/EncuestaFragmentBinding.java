@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the encuesta_fragment layout. Every field is non-null once built.
@@ -87,31 +87,31 @@ public final class EncuestaFragmentBinding {
     // Breaking out skips the return and leaves id on the failed lookup.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_send_encuesta;
-      RelativeLayout buttonSendEncuesta = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout buttonSendEncuesta = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonSendEncuesta == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

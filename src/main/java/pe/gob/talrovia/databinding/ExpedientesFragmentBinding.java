@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the expedientes_fragment layout. All eleven fields are required, so none can
@@ -121,67 +121,67 @@ public final class ExpedientesFragmentBinding {
     // null.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.containerlist;
-      LinearLayout containerlist = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout containerlist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerlist == null) {
         break missingId;
       }
 
       id = R.id.im_filter;
-      ImageView imFilter = (ImageView) a_2.a(rootView, id);
+      ImageView imFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imFilter == null) {
         break missingId;
       }
 
       id = R.id.noList;
-      LinearLayout noList = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout noList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noList == null) {
         break missingId;
       }
 
       id = R.id.noListIcon;
-      ImageView noListIcon = (ImageView) a_2.a(rootView, id);
+      ImageView noListIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noListIcon == null) {
         break missingId;
       }
 
       id = R.id.noListMain;
-      TextView noListMain = (TextView) a_2.a(rootView, id);
+      TextView noListMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noListMain == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvOpenLink;
-      TextView tvOpenLink = (TextView) a_2.a(rootView, id);
+      TextView tvOpenLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenLink == null) {
         break missingId;
       }
 
       id = R.id.tvOpenSecondLink;
-      TextView tvOpenSecondLink = (TextView) a_2.a(rootView, id);
+      TextView tvOpenSecondLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSecondLink == null) {
         break missingId;
       }

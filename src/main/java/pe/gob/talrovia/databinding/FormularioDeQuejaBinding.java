@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view with an ID in the formulario_de_queja layout. Instances come
@@ -285,127 +285,127 @@ public final class FormularioDeQuejaBinding {
       // to the type the field declares, so a view whose ID matches but whose widget class differs
       // throws ClassCastException instead of being reported as missing.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body_formulario_queja;
-      FrameLayout bodyFormularioQueja = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout bodyFormularioQueja = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyFormularioQueja == null) {
         break missingId;
       }
 
       id = R.id.btnConsultarAlertas;
-      RelativeLayout btnConsultarAlertas = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout btnConsultarAlertas = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnConsultarAlertas == null) {
         break missingId;
       }
 
       id = R.id.btn_enviar;
-      TextView btnEnviar = (TextView) a_2.a(rootView, id);
+      TextView btnEnviar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnviar == null) {
         break missingId;
       }
 
       id = R.id.datosRecursoApelacion_Empresa;
-      LinearLayout datosRecursoApelacionEmpresa = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout datosRecursoApelacionEmpresa = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (datosRecursoApelacionEmpresa == null) {
         break missingId;
       }
 
       id = R.id.datosRecursoApelacion_NCodigoDelServicio;
-      LinearLayout datosRecursoApelacionNCodigoDelServicio = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout datosRecursoApelacionNCodigoDelServicio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (datosRecursoApelacionNCodigoDelServicio == null) {
         break missingId;
       }
 
       id = R.id.etApellidoRepresentante;
-      EditText etApellidoRepresentante = (EditText) a_2.a(rootView, id);
+      EditText etApellidoRepresentante = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etApellidoRepresentante == null) {
         break missingId;
       }
 
       id = R.id.etApellidoUsuario;
-      EditText etApellidoUsuario = (EditText) a_2.a(rootView, id);
+      EditText etApellidoUsuario = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etApellidoUsuario == null) {
         break missingId;
       }
 
       id = R.id.etCodigoNumeroReclamo;
-      EditText etCodigoNumeroReclamo = (EditText) a_2.a(rootView, id);
+      EditText etCodigoNumeroReclamo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCodigoNumeroReclamo == null) {
         break missingId;
       }
 
       id = R.id.etCorreoAutorizado;
-      EditText etCorreoAutorizado = (EditText) a_2.a(rootView, id);
+      EditText etCorreoAutorizado = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCorreoAutorizado == null) {
         break missingId;
       }
 
       id = R.id.etDireccionUsuario;
-      EditText etDireccionUsuario = (EditText) a_2.a(rootView, id);
+      EditText etDireccionUsuario = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDireccionUsuario == null) {
         break missingId;
       }
 
       id = R.id.etEmpresa;
-      EditText etEmpresa = (EditText) a_2.a(rootView, id);
+      EditText etEmpresa = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmpresa == null) {
         break missingId;
       }
 
       id = R.id.etMontoReclamado;
-      EditText etMontoReclamado = (EditText) a_2.a(rootView, id);
+      EditText etMontoReclamado = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMontoReclamado == null) {
         break missingId;
       }
 
       id = R.id.etNombreRepresentante;
-      EditText etNombreRepresentante = (EditText) a_2.a(rootView, id);
+      EditText etNombreRepresentante = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNombreRepresentante == null) {
         break missingId;
       }
 
       id = R.id.etNombreUsuario;
-      EditText etNombreUsuario = (EditText) a_2.a(rootView, id);
+      EditText etNombreUsuario = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNombreUsuario == null) {
         break missingId;
       }
 
       id = R.id.etNumeroCodigoServicio;
-      EditText etNumeroCodigoServicio = (EditText) a_2.a(rootView, id);
+      EditText etNumeroCodigoServicio = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumeroCodigoServicio == null) {
         break missingId;
       }
 
       id = R.id.etNumeroDocumento;
-      EditText etNumeroDocumento = (EditText) a_2.a(rootView, id);
+      EditText etNumeroDocumento = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento == null) {
         break missingId;
       }
 
       id = R.id.etNumeroDocumentoRepresentante;
-      EditText etNumeroDocumentoRepresentante = (EditText) a_2.a(rootView, id);
+      EditText etNumeroDocumentoRepresentante = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumentoRepresentante == null) {
         break missingId;
       }
 
       id = R.id.etNumeroServicioPublicoMovil;
-      EditText etNumeroServicioPublicoMovil = (EditText) a_2.a(rootView, id);
+      EditText etNumeroServicioPublicoMovil = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumeroServicioPublicoMovil == null) {
         break missingId;
       }
 
       id = R.id.id_spinnerTipoDocumentoIdentidad;
-      RelativeLayout idSpinnerTipoDocumentoIdentidad = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout idSpinnerTipoDocumentoIdentidad = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idSpinnerTipoDocumentoIdentidad == null) {
         break missingId;
       }
 
       id = R.id.id_spinnerTipoDocumentoIdentidadRepresentante;
-      RelativeLayout idSpinnerTipoDocumentoIdentidadRepresentante = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout idSpinnerTipoDocumentoIdentidadRepresentante = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idSpinnerTipoDocumentoIdentidadRepresentante == null) {
         break missingId;
       }
@@ -414,163 +414,163 @@ public final class FormularioDeQuejaBinding {
       // below the root. The root's own type is checked separately, by the cast when the binding is
       // built.
       id = R.id.layout_container;
-      ConstraintLayout layoutContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_materno;
-      LinearLayout lyApMaterno = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyApMaterno = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyApMaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_paterno;
-      LinearLayout lyApPaterno = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyApPaterno = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyApPaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_apellidosRepresentante;
-      LinearLayout lyApellidosRepresentante = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyApellidosRepresentante = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyApellidosRepresentante == null) {
         break missingId;
       }
 
       id = R.id.ly_autorizo_correo;
-      LinearLayout lyAutorizoCorreo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyAutorizoCorreo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyAutorizoCorreo == null) {
         break missingId;
       }
 
       id = R.id.ly_departamento;
-      LinearLayout lyDepartamento = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyDepartamento = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDepartamento == null) {
         break missingId;
       }
 
       id = R.id.ly_direccion_real;
-      LinearLayout lyDireccionReal = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyDireccionReal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDireccionReal == null) {
         break missingId;
       }
 
       id = R.id.ly_distrito;
-      LinearLayout lyDistrito = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyDistrito = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyDistrito == null) {
         break missingId;
       }
 
       id = R.id.ly_nombreRepresentante;
-      LinearLayout lyNombreRepresentante = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyNombreRepresentante = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyNombreRepresentante == null) {
         break missingId;
       }
 
       id = R.id.ly_nombres;
-      LinearLayout lyNombres = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyNombres = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyNombres == null) {
         break missingId;
       }
 
       id = R.id.ly_provincia;
-      LinearLayout lyProvincia = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyProvincia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyProvincia == null) {
         break missingId;
       }
 
       id = R.id.ly_servicio_publico_movil;
-      LinearLayout lyServicioPublicoMovil = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout lyServicioPublicoMovil = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyServicioPublicoMovil == null) {
         break missingId;
       }
 
       id = R.id.numeroDocumentoIdentidadRepresentante;
-      LinearLayout numeroDocumentoIdentidadRepresentante = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout numeroDocumentoIdentidadRepresentante = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (numeroDocumentoIdentidadRepresentante == null) {
         break missingId;
       }
 
       id = R.id.quejaApelacionTitulo;
-      LinearLayout quejaApelacionTitulo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout quejaApelacionTitulo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quejaApelacionTitulo == null) {
         break missingId;
       }
 
       id = R.id.quejaApelacionTitulo_valor;
-      EditText quejaApelacionTituloValor = (EditText) a_2.a(rootView, id);
+      EditText quejaApelacionTituloValor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (quejaApelacionTituloValor == null) {
         break missingId;
       }
 
       id = R.id.queja_NCodigoNDelReclamo;
-      LinearLayout quejaNCodigoNDelReclamo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout quejaNCodigoNDelReclamo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quejaNCodigoNDelReclamo == null) {
         break missingId;
       }
 
       id = R.id.queja_RecursoDeApelacionContraResolucion;
-      LinearLayout quejaRecursoDeApelacionContraResolucion = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout quejaRecursoDeApelacionContraResolucion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quejaRecursoDeApelacionContraResolucion == null) {
         break missingId;
       }
 
       id = R.id.queja_Servicio;
-      LinearLayout quejaServicio = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout quejaServicio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quejaServicio == null) {
         break missingId;
       }
 
       id = R.id.queja_Servicio_valor;
-      EditText quejaServicioValor = (EditText) a_2.a(rootView, id);
+      EditText quejaServicioValor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (quejaServicioValor == null) {
         break missingId;
       }
 
       id = R.id.queja_transgresion_titulo;
-      LinearLayout quejaTransgresionTitulo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout quejaTransgresionTitulo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quejaTransgresionTitulo == null) {
         break missingId;
       }
 
       id = R.id.queja_transgresion_titulo_valor;
-      TextView quejaTransgresionTituloValor = (TextView) a_2.a(rootView, id);
+      TextView quejaTransgresionTituloValor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quejaTransgresionTituloValor == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_departamento;
-      RelativeLayout rlSpinnerDepartamento = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerDepartamento = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_distrito;
-      RelativeLayout rlSpinnerDistrito = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerDistrito = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_provincia;
-      RelativeLayout rlSpinnerProvincia = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerProvincia = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerProvincia == null) {
         break missingId;
       }
 
       id = R.id.spinner_departamento;
-      Spinner spinnerDepartamento = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDepartamento = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.spinner_distrito;
-      Spinner spinnerDistrito = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDistrito = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.spinner_provincia;
-      Spinner spinnerProvincia = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerProvincia = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProvincia == null) {
         break missingId;
       }
@@ -579,55 +579,55 @@ public final class FormularioDeQuejaBinding {
       // idSpinnerTipoDocumentoIdentidadRepresentante) and these Spinners are separate IDs. Both
       // must be present, even though each spinner may sit inside its holder.
       id = R.id.spinnerTipoDocumentoIdentidad;
-      Spinner spinnerTipoDocumentoIdentidad = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerTipoDocumentoIdentidad = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoDocumentoIdentidad == null) {
         break missingId;
       }
 
       id = R.id.spinnerTipoDocumentoRepresentante;
-      Spinner spinnerTipoDocumentoRepresentante = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerTipoDocumentoRepresentante = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoDocumentoRepresentante == null) {
         break missingId;
       }
 
       id = R.id.tipoDocumentoIdentidadApelacion;
-      LinearLayout tipoDocumentoIdentidadApelacion = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout tipoDocumentoIdentidadApelacion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipoDocumentoIdentidadApelacion == null) {
         break missingId;
       }
 
       id = R.id.tipoDocumentoIdentidadApelacionRepresentante;
-      LinearLayout tipoDocumentoIdentidadApelacionRepresentante = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout tipoDocumentoIdentidadApelacionRepresentante = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipoDocumentoIdentidadApelacionRepresentante == null) {
         break missingId;
       }
 
       id = R.id.titulo1;
-      TextView titulo1 = (TextView) a_2.a(rootView, id);
+      TextView titulo1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titulo1 == null) {
         break missingId;
       }
 
       id = R.id.titulo2;
-      TextView titulo2 = (TextView) a_2.a(rootView, id);
+      TextView titulo2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titulo2 == null) {
         break missingId;
       }
 
       id = R.id.tituloInterpongoQueja;
-      TextView tituloInterpongoQueja = (TextView) a_2.a(rootView, id);
+      TextView tituloInterpongoQueja = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloInterpongoQueja == null) {
         break missingId;
       }
 
       id = R.id.tituloReclamoPorRepresentante;
-      TextView tituloReclamoPorRepresentante = (TextView) a_2.a(rootView, id);
+      TextView tituloReclamoPorRepresentante = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloReclamoPorRepresentante == null) {
         break missingId;
       }
 
       id = R.id.toolbar_queja;
-      Toolbar toolbarQueja = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbarQueja = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarQueja == null) {
         break missingId;
       }
@@ -635,7 +635,7 @@ public final class FormularioDeQuejaBinding {
       // This is the last check. If it passes, the block reaches its return and id is no longer
       // needed.
       id = R.id.tv_error_documento;
-      TextView tvErrorDocumento = (TextView) a_2.a(rootView, id);
+      TextView tvErrorDocumento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDocumento == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of the formulario_de_reclamo_movil layout that has an id. Every
@@ -374,7 +374,7 @@ public final class FormularioDeReclamoMovilBinding {
       // reported. For example, if both btn_enviar and toolbar are absent, the message names
       // btn_enviar.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewBinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       // A null result is treated as the view being absent from rootView's hierarchy. That is the
       // only failure checked per view; a view found under the id with a different class is not
       // caught here.
@@ -383,343 +383,343 @@ public final class FormularioDeReclamoMovilBinding {
       }
 
       id = R.id.body_reportar;
-      FrameLayout bodyReportar = ViewBinder.findChildViewById(rootView, id);
+      FrameLayout bodyReportar = ViewBindings.findChildViewById(rootView, id);
       if (bodyReportar == null) {
         break missingId;
       }
 
       id = R.id.btnConsultarAlertas;
-      RelativeLayout btnConsultarAlertas = ViewBinder.findChildViewById(rootView, id);
+      RelativeLayout btnConsultarAlertas = ViewBindings.findChildViewById(rootView, id);
       if (btnConsultarAlertas == null) {
         break missingId;
       }
 
       id = R.id.btn_enviar;
-      TextView btnEnviar = ViewBinder.findChildViewById(rootView, id);
+      TextView btnEnviar = ViewBindings.findChildViewById(rootView, id);
       if (btnEnviar == null) {
         break missingId;
       }
 
       id = R.id.etApellidoRepresentante;
-      EditText etApellidoRepresentante = ViewBinder.findChildViewById(rootView, id);
+      EditText etApellidoRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (etApellidoRepresentante == null) {
         break missingId;
       }
 
       id = R.id.etApellidoUsuario;
-      EditText etApellidoUsuario = ViewBinder.findChildViewById(rootView, id);
+      EditText etApellidoUsuario = ViewBindings.findChildViewById(rootView, id);
       if (etApellidoUsuario == null) {
         break missingId;
       }
 
       id = R.id.etCodigoNumeroReclamo;
-      EditText etCodigoNumeroReclamo = ViewBinder.findChildViewById(rootView, id);
+      EditText etCodigoNumeroReclamo = ViewBindings.findChildViewById(rootView, id);
       if (etCodigoNumeroReclamo == null) {
         break missingId;
       }
 
       id = R.id.etCorreoAutorizado;
-      EditText etCorreoAutorizado = ViewBinder.findChildViewById(rootView, id);
+      EditText etCorreoAutorizado = ViewBindings.findChildViewById(rootView, id);
       if (etCorreoAutorizado == null) {
         break missingId;
       }
 
       id = R.id.etDireccionUsuario;
-      EditText etDireccionUsuario = ViewBinder.findChildViewById(rootView, id);
+      EditText etDireccionUsuario = ViewBindings.findChildViewById(rootView, id);
       if (etDireccionUsuario == null) {
         break missingId;
       }
 
       id = R.id.etMontoReclamado;
-      EditText etMontoReclamado = ViewBinder.findChildViewById(rootView, id);
+      EditText etMontoReclamado = ViewBindings.findChildViewById(rootView, id);
       if (etMontoReclamado == null) {
         break missingId;
       }
 
       id = R.id.etNombreRepresentante;
-      EditText etNombreRepresentante = ViewBinder.findChildViewById(rootView, id);
+      EditText etNombreRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (etNombreRepresentante == null) {
         break missingId;
       }
 
       id = R.id.etNombreUsuario;
-      EditText etNombreUsuario = ViewBinder.findChildViewById(rootView, id);
+      EditText etNombreUsuario = ViewBindings.findChildViewById(rootView, id);
       if (etNombreUsuario == null) {
         break missingId;
       }
 
       id = R.id.etNumeroCodigoServicio;
-      EditText etNumeroCodigoServicio = ViewBinder.findChildViewById(rootView, id);
+      EditText etNumeroCodigoServicio = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroCodigoServicio == null) {
         break missingId;
       }
 
       id = R.id.etNumeroDocumento;
-      EditText etNumeroDocumento = ViewBinder.findChildViewById(rootView, id);
+      EditText etNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento == null) {
         break missingId;
       }
 
       id = R.id.etNumeroDocumentoRepresentante;
-      EditText etNumeroDocumentoRepresentante = ViewBinder.findChildViewById(rootView, id);
+      EditText etNumeroDocumentoRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumentoRepresentante == null) {
         break missingId;
       }
 
       id = R.id.etNumeroServicioPublicoMovil;
-      EditText etNumeroServicioPublicoMovil = ViewBinder.findChildViewById(rootView, id);
+      EditText etNumeroServicioPublicoMovil = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroServicioPublicoMovil == null) {
         break missingId;
       }
 
       id = R.id.formularioReclamoMovil;
-      LinearLayout formularioReclamoMovil = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout formularioReclamoMovil = ViewBindings.findChildViewById(rootView, id);
       if (formularioReclamoMovil == null) {
         break missingId;
       }
 
       id = R.id.formularioReclamoMovil_Empresa;
-      LinearLayout formularioReclamoMovilEmpresa = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout formularioReclamoMovilEmpresa = ViewBindings.findChildViewById(rootView, id);
       if (formularioReclamoMovilEmpresa == null) {
         break missingId;
       }
 
       id = R.id.formularioReclamoMovil_Empresa_valor;
-      EditText formularioReclamoMovilEmpresaValor = ViewBinder.findChildViewById(rootView, id);
+      EditText formularioReclamoMovilEmpresaValor = ViewBindings.findChildViewById(rootView, id);
       if (formularioReclamoMovilEmpresaValor == null) {
         break missingId;
       }
 
       id = R.id.formularioReclamoMovil_NCodigoDelServicio;
-      LinearLayout formularioReclamoMovilNCodigoDelServicio = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout formularioReclamoMovilNCodigoDelServicio = ViewBindings.findChildViewById(rootView, id);
       if (formularioReclamoMovilNCodigoDelServicio == null) {
         break missingId;
       }
 
       id = R.id.formularioReclamoMovil_valor;
-      EditText formularioReclamoMovilValor = ViewBinder.findChildViewById(rootView, id);
+      EditText formularioReclamoMovilValor = ViewBindings.findChildViewById(rootView, id);
       if (formularioReclamoMovilValor == null) {
         break missingId;
       }
 
       id = R.id.id_spinnerTipoDocumentoIdentidad;
-      RelativeLayout idSpinnerTipoDocumentoIdentidad = ViewBinder.findChildViewById(rootView, id);
+      RelativeLayout idSpinnerTipoDocumentoIdentidad = ViewBindings.findChildViewById(rootView, id);
       if (idSpinnerTipoDocumentoIdentidad == null) {
         break missingId;
       }
 
       id = R.id.id_spinnerTipoDocumentoIdentidadRepresentante;
-      RelativeLayout idSpinnerTipoDocumentoIdentidadRepresentante = ViewBinder.findChildViewById(rootView, id);
+      RelativeLayout idSpinnerTipoDocumentoIdentidadRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (idSpinnerTipoDocumentoIdentidadRepresentante == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      ConstraintLayout layoutContainer = ViewBinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_materno;
-      LinearLayout lyApMaterno = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyApMaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApMaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_paterno;
-      LinearLayout lyApPaterno = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyApPaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApPaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_apellidosRepresentante;
-      LinearLayout lyApellidosRepresentante = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyApellidosRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (lyApellidosRepresentante == null) {
         break missingId;
       }
 
       id = R.id.ly_autorizo_correo;
-      LinearLayout lyAutorizoCorreo = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyAutorizoCorreo = ViewBindings.findChildViewById(rootView, id);
       if (lyAutorizoCorreo == null) {
         break missingId;
       }
 
       id = R.id.ly_departamento;
-      LinearLayout lyDepartamento = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyDepartamento = ViewBindings.findChildViewById(rootView, id);
       if (lyDepartamento == null) {
         break missingId;
       }
 
       id = R.id.ly_direccion_real;
-      LinearLayout lyDireccionReal = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyDireccionReal = ViewBindings.findChildViewById(rootView, id);
       if (lyDireccionReal == null) {
         break missingId;
       }
 
       id = R.id.ly_distrito;
-      LinearLayout lyDistrito = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyDistrito = ViewBindings.findChildViewById(rootView, id);
       if (lyDistrito == null) {
         break missingId;
       }
 
       id = R.id.ly_nombreRepresentante;
-      LinearLayout lyNombreRepresentante = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyNombreRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (lyNombreRepresentante == null) {
         break missingId;
       }
 
       id = R.id.ly_nombres;
-      LinearLayout lyNombres = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyNombres = ViewBindings.findChildViewById(rootView, id);
       if (lyNombres == null) {
         break missingId;
       }
 
       id = R.id.ly_provincia;
-      LinearLayout lyProvincia = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyProvincia = ViewBindings.findChildViewById(rootView, id);
       if (lyProvincia == null) {
         break missingId;
       }
 
       id = R.id.ly_servicio_publico_movil;
-      LinearLayout lyServicioPublicoMovil = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout lyServicioPublicoMovil = ViewBindings.findChildViewById(rootView, id);
       if (lyServicioPublicoMovil == null) {
         break missingId;
       }
 
       id = R.id.numeroDocumentoIdentidadRepresentante;
-      LinearLayout numeroDocumentoIdentidadRepresentante = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout numeroDocumentoIdentidadRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (numeroDocumentoIdentidadRepresentante == null) {
         break missingId;
       }
 
       id = R.id.queja_NCodigoNDelReclamo;
-      LinearLayout quejaNCodigoNDelReclamo = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout quejaNCodigoNDelReclamo = ViewBindings.findChildViewById(rootView, id);
       if (quejaNCodigoNDelReclamo == null) {
         break missingId;
       }
 
       id = R.id.queja_RecursoDeApelacionContraResolucion;
-      LinearLayout quejaRecursoDeApelacionContraResolucion = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout quejaRecursoDeApelacionContraResolucion = ViewBindings.findChildViewById(rootView, id);
       if (quejaRecursoDeApelacionContraResolucion == null) {
         break missingId;
       }
 
       id = R.id.queja_Servicio;
-      LinearLayout quejaServicio = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout quejaServicio = ViewBindings.findChildViewById(rootView, id);
       if (quejaServicio == null) {
         break missingId;
       }
 
       id = R.id.queja_Servicio_valor;
-      RelativeLayout quejaServicioValor = ViewBinder.findChildViewById(rootView, id);
+      RelativeLayout quejaServicioValor = ViewBindings.findChildViewById(rootView, id);
       if (quejaServicioValor == null) {
         break missingId;
       }
 
       id = R.id.queja_transgresion_titulo;
-      LinearLayout quejaTransgresionTitulo = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout quejaTransgresionTitulo = ViewBindings.findChildViewById(rootView, id);
       if (quejaTransgresionTitulo == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_departamento;
-      RelativeLayout rlSpinnerDepartamento = ViewBinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerDepartamento = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_distrito;
-      RelativeLayout rlSpinnerDistrito = ViewBinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerDistrito = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_provincia;
-      RelativeLayout rlSpinnerProvincia = ViewBinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerProvincia = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerProvincia == null) {
         break missingId;
       }
 
       id = R.id.spinner_departamento;
-      Spinner spinnerDepartamento = ViewBinder.findChildViewById(rootView, id);
+      Spinner spinnerDepartamento = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDepartamento == null) {
         break missingId;
       }
 
       id = R.id.spinner_distrito;
-      Spinner spinnerDistrito = ViewBinder.findChildViewById(rootView, id);
+      Spinner spinnerDistrito = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDistrito == null) {
         break missingId;
       }
 
       id = R.id.spinner_provincia;
-      Spinner spinnerProvincia = ViewBinder.findChildViewById(rootView, id);
+      Spinner spinnerProvincia = ViewBindings.findChildViewById(rootView, id);
       if (spinnerProvincia == null) {
         break missingId;
       }
 
       id = R.id.spinnerServicioOfrecido;
-      Spinner spinnerServicioOfrecido = ViewBinder.findChildViewById(rootView, id);
+      Spinner spinnerServicioOfrecido = ViewBindings.findChildViewById(rootView, id);
       if (spinnerServicioOfrecido == null) {
         break missingId;
       }
 
       id = R.id.spinnerTipoDocumentoIdentidad;
-      Spinner spinnerTipoDocumentoIdentidad = ViewBinder.findChildViewById(rootView, id);
+      Spinner spinnerTipoDocumentoIdentidad = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoDocumentoIdentidad == null) {
         break missingId;
       }
 
       id = R.id.spinnerTipoDocumentoRepresentante;
-      Spinner spinnerTipoDocumentoRepresentante = ViewBinder.findChildViewById(rootView, id);
+      Spinner spinnerTipoDocumentoRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoDocumentoRepresentante == null) {
         break missingId;
       }
 
       id = R.id.tipoDocumentoIdentidadApelacion;
-      LinearLayout tipoDocumentoIdentidadApelacion = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout tipoDocumentoIdentidadApelacion = ViewBindings.findChildViewById(rootView, id);
       if (tipoDocumentoIdentidadApelacion == null) {
         break missingId;
       }
 
       id = R.id.tipoDocumentoIdentidadApelacionRepresentante;
-      LinearLayout tipoDocumentoIdentidadApelacionRepresentante = ViewBinder.findChildViewById(rootView, id);
+      LinearLayout tipoDocumentoIdentidadApelacionRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (tipoDocumentoIdentidadApelacionRepresentante == null) {
         break missingId;
       }
 
       id = R.id.titulo1;
-      TextView titulo1 = ViewBinder.findChildViewById(rootView, id);
+      TextView titulo1 = ViewBindings.findChildViewById(rootView, id);
       if (titulo1 == null) {
         break missingId;
       }
 
       id = R.id.titulo2;
-      TextView titulo2 = ViewBinder.findChildViewById(rootView, id);
+      TextView titulo2 = ViewBindings.findChildViewById(rootView, id);
       if (titulo2 == null) {
         break missingId;
       }
 
       id = R.id.tituloReclamoPorRepresentante;
-      TextView tituloReclamoPorRepresentante = ViewBinder.findChildViewById(rootView, id);
+      TextView tituloReclamoPorRepresentante = ViewBindings.findChildViewById(rootView, id);
       if (tituloReclamoPorRepresentante == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_error_documento;
-      TextView tvErrorDocumento = ViewBinder.findChildViewById(rootView, id);
+      TextView tvErrorDocumento = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDocumento == null) {
         break missingId;
       }
 
       id = R.id.txtConceptoReclamo;
-      TextView txtConceptoReclamo = ViewBinder.findChildViewById(rootView, id);
+      TextView txtConceptoReclamo = ViewBindings.findChildViewById(rootView, id);
       if (txtConceptoReclamo == null) {
         break missingId;
       }

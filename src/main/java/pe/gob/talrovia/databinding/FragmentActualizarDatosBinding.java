@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view of the fragment_actualizar_datos layout that has an id, plus

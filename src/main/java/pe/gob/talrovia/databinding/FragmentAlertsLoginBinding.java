@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_alerts_login. Instances come only from
@@ -193,146 +193,146 @@ public final class FragmentAlertsLoginBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.appBarLayout;
-        // A null result from a_2.a counts as the view being absent from the layout.
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+        // A null result from ViewBindings.findChildViewById counts as the view being absent from the layout.
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout == null) {
           break missingId;
         }
 
         id = R.id.btnConsultarAlertas;
-        RelativeLayout btnConsultarAlertas = (RelativeLayout) a_2.a(rootView, id);
+        RelativeLayout btnConsultarAlertas = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (btnConsultarAlertas == null) {
           break missingId;
         }
 
         id = R.id.codigo_imei_textView;
-        TextView codigoImeiTextView = (TextView) a_2.a(rootView, id);
+        TextView codigoImeiTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (codigoImeiTextView == null) {
           break missingId;
         }
 
         id = R.id.codigo_imei_textView2;
-        TextView codigoImeiTextView2 = (TextView) a_2.a(rootView, id);
+        TextView codigoImeiTextView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (codigoImeiTextView2 == null) {
           break missingId;
         }
 
         id = R.id.consultar_alerta_button;
-        TextView consultarAlertaButton = (TextView) a_2.a(rootView, id);
+        TextView consultarAlertaButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (consultarAlertaButton == null) {
           break missingId;
         }
 
         id = R.id.et_numero_documento;
-        EditText etNumeroDocumento = (EditText) a_2.a(rootView, id);
+        EditText etNumeroDocumento = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etNumeroDocumento == null) {
           break missingId;
         }
 
         id = R.id.im_consulta_equipo;
-        TextView imConsultaEquipo = (TextView) a_2.a(rootView, id);
+        TextView imConsultaEquipo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (imConsultaEquipo == null) {
           break missingId;
         }
 
         id = R.id.imageViewShowTooltipsOnImeiFragment;
-        ImageView imageViewShowTooltipsOnImeiFragment = (ImageView) a_2.a(rootView, id);
+        ImageView imageViewShowTooltipsOnImeiFragment = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageViewShowTooltipsOnImeiFragment == null) {
           break missingId;
         }
 
         id = R.id.listContainer;
-        ScrollView listContainer = (ScrollView) a_2.a(rootView, id);
+        ScrollView listContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (listContainer == null) {
           break missingId;
         }
 
         id = R.id.loginContainer;
-        ScrollView loginContainer = (ScrollView) a_2.a(rootView, id);
+        ScrollView loginContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (loginContainer == null) {
           break missingId;
         }
 
         id = R.id.ly_codigo_imei;
-        LinearLayout lyCodigoImei = (LinearLayout) a_2.a(rootView, id);
+        LinearLayout lyCodigoImei = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (lyCodigoImei == null) {
           break missingId;
         }
 
         id = R.id.ly_codigo_imei2;
-        LinearLayout lyCodigoImei2 = (LinearLayout) a_2.a(rootView, id);
+        LinearLayout lyCodigoImei2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (lyCodigoImei2 == null) {
           break missingId;
         }
 
         id = R.id.new_body;
-        FrameLayout newBody = (FrameLayout) a_2.a(rootView, id);
+        FrameLayout newBody = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (newBody == null) {
           break missingId;
         }
 
         id = R.id.rl_spinner_tipo_documento;
-        RelativeLayout rlSpinnerTipoDocumento = (RelativeLayout) a_2.a(rootView, id);
+        RelativeLayout rlSpinnerTipoDocumento = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlSpinnerTipoDocumento == null) {
           break missingId;
         }
 
         id = R.id.rv_list;
-        RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvList == null) {
           break missingId;
         }
 
         id = R.id.spinner_select_tipo_documento_login_checkline;
-        Spinner spinnerSelectTipoDocumentoLoginCheckline = (Spinner) a_2.a(rootView, id);
+        Spinner spinnerSelectTipoDocumentoLoginCheckline = (Spinner) ViewBindings.findChildViewById(rootView, id);
         if (spinnerSelectTipoDocumentoLoginCheckline == null) {
           break missingId;
         }
 
         id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
 
         id = R.id.tvDocumentNumber;
-        TextView tvDocumentNumber = (TextView) a_2.a(rootView, id);
+        TextView tvDocumentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDocumentNumber == null) {
           break missingId;
         }
 
         id = R.id.tvDocumentTitle;
-        TextView tvDocumentTitle = (TextView) a_2.a(rootView, id);
+        TextView tvDocumentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDocumentTitle == null) {
           break missingId;
         }
 
         id = R.id.tv_error_imei;
-        TextView tvErrorImei = (TextView) a_2.a(rootView, id);
+        TextView tvErrorImei = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvErrorImei == null) {
           break missingId;
         }
 
         id = R.id.tvOpenLink;
-        TextView tvOpenLink = (TextView) a_2.a(rootView, id);
+        TextView tvOpenLink = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOpenLink == null) {
           break missingId;
         }
 
         id = R.id.tvOpenSecondLink;
-        TextView tvOpenSecondLink = (TextView) a_2.a(rootView, id);
+        TextView tvOpenSecondLink = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvOpenSecondLink == null) {
           break missingId;
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) a_2.a(rootView, id);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }
 
         id = R.id.tvTitleLink;
-        TextView tvTitleLink = (TextView) a_2.a(rootView, id);
+        TextView tvTitleLink = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitleLink == null) {
           break missingId;
         }

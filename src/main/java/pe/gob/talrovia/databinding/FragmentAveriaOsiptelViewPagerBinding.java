@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_averia_osiptel_view_pager. Its root must be a FrameLayout holding
@@ -61,7 +61,7 @@ public final class FragmentAveriaOsiptelViewPagerBinding implements ViewBinding 
       int id;
       missingId: {
         id = R.id.tutorial_osiptel_averia_viewpager;
-        ViewPager tutorialOsiptelAveriaViewpager = (ViewPager) a_2.a(rootView, id);
+        ViewPager tutorialOsiptelAveriaViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (tutorialOsiptelAveriaViewpager == null) {
           break missingId;
         }

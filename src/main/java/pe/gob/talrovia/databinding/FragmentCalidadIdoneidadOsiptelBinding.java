@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same four ids and view types as FragmentAveriaOsiptelBinding, but inflated from
@@ -78,25 +78,25 @@ public final class FragmentCalidadIdoneidadOsiptelBinding implements ViewBinding
       int id;
       missingId: {
         id = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout == null) {
           break missingId;
         }
 
         id = R.id.body;
-        FrameLayout body = (FrameLayout) a_2.a(rootView, id);
+        FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (body == null) {
           break missingId;
         }
 
         id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
 
         id = R.id.viewPagerMain;
-        ViewPager viewPagerMain = (ViewPager) a_2.a(rootView, id);
+        ViewPager viewPagerMain = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (viewPagerMain == null) {
           break missingId;
         }

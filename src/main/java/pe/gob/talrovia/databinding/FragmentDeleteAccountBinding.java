@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_delete_account layout. Every field is final and non-null, and
@@ -97,25 +97,25 @@ public final class FragmentDeleteAccountBinding {
         // i always holds the ID of the view being looked up, so the exception below names the
         // first missing one, in this check order.
         int i = R.id.appBarLayout_delete_account;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.appBarLayout_delete_account);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout_delete_account);
         if (appBarLayout != null) {
             i = R.id.btn_delete_account;
-            Button delete_account = (Button) a_2.a(rootView, R.id.btn_delete_account);
+            Button delete_account = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_delete_account);
             if (delete_account != null) {
                 i = R.id.content;
-                AppCompatTextView contentView = (AppCompatTextView) a_2.a(rootView, R.id.content);
+                AppCompatTextView contentView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.content);
                 if (contentView != null) {
                     i = R.id.footer;
-                    AppCompatTextView footerView = (AppCompatTextView) a_2.a(rootView, R.id.footer);
+                    AppCompatTextView footerView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.footer);
                     if (footerView != null) {
                         i = R.id.privacy_policies;
-                        AppCompatTextView privacy_policies = (AppCompatTextView) a_2.a(rootView, R.id.privacy_policies);
+                        AppCompatTextView privacy_policies = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.privacy_policies);
                         if (privacy_policies != null) {
                             i = R.id.toolbar_menuService;
-                            Toolbar toolbar_menuService = (Toolbar) a_2.a(rootView, R.id.toolbar_menuService);
+                            Toolbar toolbar_menuService = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_menuService);
                             if (toolbar_menuService != null) {
                                 i = R.id.tx_registro_detalle;
-                                TextView tx_registro_detalle = (TextView) a_2.a(rootView, R.id.tx_registro_detalle);
+                                TextView tx_registro_detalle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tx_registro_detalle);
                                 if (tx_registro_detalle != null) {
                                     // The root itself is cast, so a root that is not a FrameLayout
                                     // throws ClassCastException even after every child was found.

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of the fragment_detalle_problemas layout. All fields are final and
@@ -157,67 +157,67 @@ public final class FragmentDetalleProblemasBinding {
         // Lookups run in this fixed order, so with several views missing only the earliest one is
         // reported.
         int i = R.id.appBarLayout_registro_service;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.appBarLayout_registro_service);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout_registro_service);
         if (appBarLayout != null) {
             i = R.id.edit_num_code;
-            EditText edit_num_code = (EditText) a_2.a(rootView, R.id.edit_num_code);
+            EditText edit_num_code = (EditText) ViewBindings.findChildViewById(rootView, R.id.edit_num_code);
             if (edit_num_code != null) {
                 i = R.id.ln_registrar_pro;
-                LinearLayout ln_registrar_pro = (LinearLayout) a_2.a(rootView, R.id.ln_registrar_pro);
+                LinearLayout ln_registrar_pro = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ln_registrar_pro);
                 if (ln_registrar_pro != null) {
                     i = R.id.ln_tipo_servicio;
-                    LinearLayout ln_tipo_servicio = (LinearLayout) a_2.a(rootView, R.id.ln_tipo_servicio);
+                    LinearLayout ln_tipo_servicio = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ln_tipo_servicio);
                     if (ln_tipo_servicio != null) {
                         i = R.id.ln_tipo_usuario;
-                        LinearLayout ln_tipo_usuario = (LinearLayout) a_2.a(rootView, R.id.ln_tipo_usuario);
+                        LinearLayout ln_tipo_usuario = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ln_tipo_usuario);
                         if (ln_tipo_usuario != null) {
                             i = R.id.ly_nombres;
-                            LinearLayout ly_nombres = (LinearLayout) a_2.a(rootView, R.id.ly_nombres);
+                            LinearLayout ly_nombres = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_nombres);
                             if (ly_nombres != null) {
                                 i = R.id.ly_numero_codigo;
-                                LinearLayout ly_numero_codigo = (LinearLayout) a_2.a(rootView, R.id.ly_numero_codigo);
+                                LinearLayout ly_numero_codigo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_numero_codigo);
                                 if (ly_numero_codigo != null) {
                                     i = R.id.nombre_usuario;
-                                    TextView nombre_usuario = (TextView) a_2.a(rootView, R.id.nombre_usuario);
+                                    TextView nombre_usuario = (TextView) ViewBindings.findChildViewById(rootView, R.id.nombre_usuario);
                                     if (nombre_usuario != null) {
                                         i = R.id.registra_problem;
-                                        TextView registra_problem = (TextView) a_2.a(rootView, R.id.registra_problem);
+                                        TextView registra_problem = (TextView) ViewBindings.findChildViewById(rootView, R.id.registra_problem);
                                         if (registra_problem != null) {
                                             // Each spinner and its RelativeLayout wrapper are
                                             // looked up separately, and both must be present for
                                             // the binding to be built.
                                             i = R.id.rl_spinner_fecha_problema;
-                                            RelativeLayout rl_spinner_fecha_problema = (RelativeLayout) a_2.a(rootView, R.id.rl_spinner_fecha_problema);
+                                            RelativeLayout rl_spinner_fecha_problema = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_spinner_fecha_problema);
                                             if (rl_spinner_fecha_problema != null) {
                                                 i = R.id.rl_spinner_tipo_servicio;
-                                                RelativeLayout rl_spinner_tipo_servicio = (RelativeLayout) a_2.a(rootView, R.id.rl_spinner_tipo_servicio);
+                                                RelativeLayout rl_spinner_tipo_servicio = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_spinner_tipo_servicio);
                                                 if (rl_spinner_tipo_servicio != null) {
                                                     i = R.id.rl_spinner_tipo_usuario;
-                                                    RelativeLayout rl_spinner_tipo_usuario = (RelativeLayout) a_2.a(rootView, R.id.rl_spinner_tipo_usuario);
+                                                    RelativeLayout rl_spinner_tipo_usuario = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_spinner_tipo_usuario);
                                                     if (rl_spinner_tipo_usuario != null) {
                                                         i = R.id.spinner_select_fechaProblema;
-                                                        Spinner spinner_select_fechaProblema = (Spinner) a_2.a(rootView, R.id.spinner_select_fechaProblema);
+                                                        Spinner spinner_select_fechaProblema = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spinner_select_fechaProblema);
                                                         if (spinner_select_fechaProblema != null) {
                                                             i = R.id.spinner_tipo_servi;
-                                                            Spinner spinner_tipo_servi = (Spinner) a_2.a(rootView, R.id.spinner_tipo_servi);
+                                                            Spinner spinner_tipo_servi = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spinner_tipo_servi);
                                                             if (spinner_tipo_servi != null) {
                                                                 i = R.id.spinner_tipo_user;
-                                                                Spinner spinner_tipo_user = (Spinner) a_2.a(rootView, R.id.spinner_tipo_user);
+                                                                Spinner spinner_tipo_user = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spinner_tipo_user);
                                                                 if (spinner_tipo_user != null) {
                                                                     i = R.id.toolbar_menuService;
-                                                                    Toolbar toolbar_menuService = (Toolbar) a_2.a(rootView, R.id.toolbar_menuService);
+                                                                    Toolbar toolbar_menuService = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_menuService);
                                                                     if (toolbar_menuService != null) {
                                                                         i = R.id.tx_fecha_pedido;
-                                                                        TextView tx_fecha_pedido = (TextView) a_2.a(rootView, R.id.tx_fecha_pedido);
+                                                                        TextView tx_fecha_pedido = (TextView) ViewBindings.findChildViewById(rootView, R.id.tx_fecha_pedido);
                                                                         if (tx_fecha_pedido != null) {
                                                                             i = R.id.tx_numero_code;
-                                                                            TextView tx_numero_code = (TextView) a_2.a(rootView, R.id.tx_numero_code);
+                                                                            TextView tx_numero_code = (TextView) ViewBindings.findChildViewById(rootView, R.id.tx_numero_code);
                                                                             if (tx_numero_code != null) {
                                                                                 i = R.id.tx_tipo_service;
-                                                                                TextView tx_tipo_service = (TextView) a_2.a(rootView, R.id.tx_tipo_service);
+                                                                                TextView tx_tipo_service = (TextView) ViewBindings.findChildViewById(rootView, R.id.tx_tipo_service);
                                                                                 if (tx_tipo_service != null) {
                                                                                     i = R.id.tx_tipo_user;
-                                                                                    TextView tx_tipo_user = (TextView) a_2.a(rootView, R.id.tx_tipo_user);
+                                                                                    TextView tx_tipo_user = (TextView) ViewBindings.findChildViewById(rootView, R.id.tx_tipo_user);
                                                                                     if (tx_tipo_user != null) {
                                                                                         // The root is cast here, after all twenty lookups
                                                                                         // succeed. A root that is not a FrameLayout throws

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the fragment_falta_entrega_recibo_osiptel layout, whose root is a
@@ -78,16 +78,16 @@ public final class FragmentFaltaEntregaReciboOsiptelBinding {
     public static FragmentFaltaEntregaReciboOsiptelBinding bind(@NonNull View rootView) {
         // i tracks the ID being looked up so the exception names the first missing view.
         int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.appBarLayout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
         if (appBarLayout != null) {
             i = R.id.body;
-            FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, R.id.body);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.body);
             if (frameLayout != null) {
                 i = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) a_2.a(rootView, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     i = R.id.viewPagerMain;
-                    ViewPager viewPager = (ViewPager) a_2.a(rootView, R.id.viewPagerMain);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPagerMain);
                     if (viewPager != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here.
                         return new FragmentFaltaEntregaReciboOsiptelBinding((ConstraintLayout) rootView, appBarLayout, frameLayout, toolbar, viewPager);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_formulario layout. rootView and fragmentRegister always refer to
@@ -75,17 +75,17 @@ public final class FragmentFormularioBinding {
     public static FragmentFormularioBinding bind(@NonNull View rootView) {
         // fragment_register is never looked up, so it can never be the ID named in the exception.
         int i = R.id.btn_formulario;
-        Button btnFormulario = (Button) a_2.a(rootView, R.id.btn_formulario);
+        Button btnFormulario = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_formulario);
         if (btnFormulario != null) {
             // The root view itself doubles as the fragment_register container
             FrameLayout frameLayout = (FrameLayout) rootView;
             // The cast above runs before this lookup, so a root that is not a FrameLayout throws
             // ClassCastException before the remaining views are checked.
             i = R.id.ln_detalle_reclamo;
-            LinearLayout lnDetalleReclamo = (LinearLayout) a_2.a(rootView, R.id.ln_detalle_reclamo);
+            LinearLayout lnDetalleReclamo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ln_detalle_reclamo);
             if (lnDetalleReclamo != null) {
                 i = R.id.toolbar_menuService;
-                Toolbar toolbar = (Toolbar) a_2.a(rootView, R.id.toolbar_menuService);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_menuService);
                 if (toolbar != null) {
                     return new FragmentFormularioBinding(frameLayout, btnFormulario, frameLayout, lnDetalleReclamo, toolbar);
                 }

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_login layout. Instances come only from
@@ -153,31 +153,31 @@ public final class FragmentLoginBinding {
     // field order; when several views are missing, only the first in this order is reported.
     missingId: {
       id = R.id.constra_form;
-      ConstraintLayout constraForm = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraForm = ViewBindings.findChildViewById(rootView, id);
       if (constraForm == null) {
         break missingId;
       }
 
       id = R.id.constra_form_gene;
-      ConstraintLayout constraFormGene = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraFormGene = ViewBindings.findChildViewById(rootView, id);
       if (constraFormGene == null) {
         break missingId;
       }
 
       id = R.id.constraint_bottom;
-      ConstraintLayout constraintBottom = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintBottom = ViewBindings.findChildViewById(rootView, id);
       if (constraintBottom == null) {
         break missingId;
       }
 
       id = R.id.et_contra;
-      TextInputEditText etContra = ViewFinder.findChildView(rootView, id);
+      TextInputEditText etContra = ViewBindings.findChildViewById(rootView, id);
       if (etContra == null) {
         break missingId;
       }
 
       id = R.id.et_numero_documento;
-      EditText etNumeroDocumento = ViewFinder.findChildView(rootView, id);
+      EditText etNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento == null) {
         break missingId;
       }
@@ -188,73 +188,73 @@ public final class FragmentLoginBinding {
       FrameLayout fragmentLogin = (FrameLayout) rootView;
 
       id = R.id.gestionalo;
-      ImageView gestionalo = ViewFinder.findChildView(rootView, id);
+      ImageView gestionalo = ViewBindings.findChildViewById(rootView, id);
       if (gestionalo == null) {
         break missingId;
       }
 
       id = R.id.inicio_entrar;
-      Button inicioEntrar = ViewFinder.findChildView(rootView, id);
+      Button inicioEntrar = ViewBindings.findChildViewById(rootView, id);
       if (inicioEntrar == null) {
         break missingId;
       }
 
       id = R.id.rl_end_form;
-      RelativeLayout rlEndForm = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlEndForm = ViewBindings.findChildViewById(rootView, id);
       if (rlEndForm == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_tipo_doc;
-      RelativeLayout rlSpinnerTipoDoc = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlSpinnerTipoDoc = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerTipoDoc == null) {
         break missingId;
       }
 
       id = R.id.rl_start_form;
-      RelativeLayout rlStartForm = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlStartForm = ViewBindings.findChildViewById(rootView, id);
       if (rlStartForm == null) {
         break missingId;
       }
 
       id = R.id.spinner_tipo_doc;
-      Spinner spinnerTipoDoc = ViewFinder.findChildView(rootView, id);
+      Spinner spinnerTipoDoc = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoDoc == null) {
         break missingId;
       }
 
       id = R.id.tipo_documento;
-      TextView tipoDocumento = ViewFinder.findChildView(rootView, id);
+      TextView tipoDocumento = ViewBindings.findChildViewById(rootView, id);
       if (tipoDocumento == null) {
         break missingId;
       }
 
       id = R.id.tx_contenedo;
-      TextInputLayout txContenedo = ViewFinder.findChildView(rootView, id);
+      TextInputLayout txContenedo = ViewBindings.findChildViewById(rootView, id);
       if (txContenedo == null) {
         break missingId;
       }
 
       id = R.id.tx_contra;
-      TextView txContra = ViewFinder.findChildView(rootView, id);
+      TextView txContra = ViewBindings.findChildViewById(rootView, id);
       if (txContra == null) {
         break missingId;
       }
 
       id = R.id.tx_num_doc;
-      TextView txNumDoc = ViewFinder.findChildView(rootView, id);
+      TextView txNumDoc = ViewBindings.findChildViewById(rootView, id);
       if (txNumDoc == null) {
         break missingId;
       }
 
       id = R.id.tx_olvidaste_contra;
-      TextView txOlvidasteContra = ViewFinder.findChildView(rootView, id);
+      TextView txOlvidasteContra = ViewBindings.findChildViewById(rootView, id);
       if (txOlvidasteContra == null) {
         break missingId;
       }
 
       id = R.id.tx_registrate;
-      TextView txRegistrate = ViewFinder.findChildView(rootView, id);
+      TextView txRegistrate = ViewBindings.findChildViewById(rootView, id);
       if (txRegistrate == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_login_save layout. The private constructor
@@ -134,31 +134,31 @@ public final class FragmentLoginSaveBinding {
     // this order.
     missingId: {
       id = R.id.constra_form;
-      ConstraintLayout constraForm = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraForm = ViewBindings.findChildViewById(rootView, id);
       if (constraForm == null) {
         break missingId;
       }
 
       id = R.id.constra_form_gene;
-      ConstraintLayout constraFormGene = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraFormGene = ViewBindings.findChildViewById(rootView, id);
       if (constraFormGene == null) {
         break missingId;
       }
 
       id = R.id.constraint_bottom;
-      ConstraintLayout constraintBottom = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintBottom = ViewBindings.findChildViewById(rootView, id);
       if (constraintBottom == null) {
         break missingId;
       }
 
       id = R.id.contenedorPass;
-      TextInputLayout contenedorPass = ViewFinder.findChildView(rootView, id);
+      TextInputLayout contenedorPass = ViewBindings.findChildViewById(rootView, id);
       if (contenedorPass == null) {
         break missingId;
       }
 
       id = R.id.et_contra;
-      TextInputEditText etContra = ViewFinder.findChildView(rootView, id);
+      TextInputEditText etContra = ViewBindings.findChildViewById(rootView, id);
       if (etContra == null) {
         break missingId;
       }
@@ -169,49 +169,49 @@ public final class FragmentLoginSaveBinding {
       FrameLayout fragmentLoginSave = (FrameLayout) rootView;
 
       id = R.id.gestionalo;
-      ImageView gestionalo = ViewFinder.findChildView(rootView, id);
+      ImageView gestionalo = ViewBindings.findChildViewById(rootView, id);
       if (gestionalo == null) {
         break missingId;
       }
 
       id = R.id.inicio_entrar;
-      Button inicioEntrar = ViewFinder.findChildView(rootView, id);
+      Button inicioEntrar = ViewBindings.findChildViewById(rootView, id);
       if (inicioEntrar == null) {
         break missingId;
       }
 
       id = R.id.loginImage;
-      ImageView loginImage = ViewFinder.findChildView(rootView, id);
+      ImageView loginImage = ViewBindings.findChildViewById(rootView, id);
       if (loginImage == null) {
         break missingId;
       }
 
       id = R.id.rl_end_form;
-      RelativeLayout rlEndForm = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlEndForm = ViewBindings.findChildViewById(rootView, id);
       if (rlEndForm == null) {
         break missingId;
       }
 
       id = R.id.rl_start_form;
-      RelativeLayout rlStartForm = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlStartForm = ViewBindings.findChildViewById(rootView, id);
       if (rlStartForm == null) {
         break missingId;
       }
 
       id = R.id.tx_cambio_usuario;
-      TextView txCambioUsuario = ViewFinder.findChildView(rootView, id);
+      TextView txCambioUsuario = ViewBindings.findChildViewById(rootView, id);
       if (txCambioUsuario == null) {
         break missingId;
       }
 
       id = R.id.tx_olvidaste_con;
-      TextView txOlvidasteCon = ViewFinder.findChildView(rootView, id);
+      TextView txOlvidasteCon = ViewBindings.findChildViewById(rootView, id);
       if (txOlvidasteCon == null) {
         break missingId;
       }
 
       id = R.id.tx_usuario_name;
-      TextView txUsuarioName = ViewFinder.findChildView(rootView, id);
+      TextView txUsuarioName = ViewBindings.findChildViewById(rootView, id);
       if (txUsuarioName == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_olvidaste_contra layout. Instances come
@@ -151,103 +151,103 @@ public final class FragmentOlvidasteContraBinding {
     // Lookups run in field order; if several views are missing, only the first is reported.
     missingId: {
       id = R.id.appBarLayout_registro_service;
-      AppBarLayout appBarLayoutRegistroService = ViewFinder.findChildView(rootView, id);
+      AppBarLayout appBarLayoutRegistroService = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutRegistroService == null) {
         break missingId;
       }
 
       id = R.id.constra_form;
-      ConstraintLayout constraForm = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraForm = ViewBindings.findChildViewById(rootView, id);
       if (constraForm == null) {
         break missingId;
       }
 
       id = R.id.constra_form_gene;
-      ConstraintLayout constraFormGene = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraFormGene = ViewBindings.findChildViewById(rootView, id);
       if (constraFormGene == null) {
         break missingId;
       }
 
       id = R.id.constraint_bottom;
-      ConstraintLayout constraintBottom = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintBottom = ViewBindings.findChildViewById(rootView, id);
       if (constraintBottom == null) {
         break missingId;
       }
 
       id = R.id.et_correo_electronico;
-      EditText etCorreoElectronico = ViewFinder.findChildView(rootView, id);
+      EditText etCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (etCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.et_numero_documento;
-      EditText etNumeroDocumento = ViewFinder.findChildView(rootView, id);
+      EditText etNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento == null) {
         break missingId;
       }
 
       id = R.id.gestionalo;
-      ImageView gestionalo = ViewFinder.findChildView(rootView, id);
+      ImageView gestionalo = ViewBindings.findChildViewById(rootView, id);
       if (gestionalo == null) {
         break missingId;
       }
 
       id = R.id.inicio_entrar;
-      Button inicioEntrar = ViewFinder.findChildView(rootView, id);
+      Button inicioEntrar = ViewBindings.findChildViewById(rootView, id);
       if (inicioEntrar == null) {
         break missingId;
       }
 
       id = R.id.rl_end_form;
-      RelativeLayout rlEndForm = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlEndForm = ViewBindings.findChildViewById(rootView, id);
       if (rlEndForm == null) {
         break missingId;
       }
 
       id = R.id.rl_start_form;
-      RelativeLayout rlStartForm = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlStartForm = ViewBindings.findChildViewById(rootView, id);
       if (rlStartForm == null) {
         break missingId;
       }
 
       id = R.id.rl_tipo_documento;
-      RelativeLayout rlTipoDocumento = ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlTipoDocumento = ViewBindings.findChildViewById(rootView, id);
       if (rlTipoDocumento == null) {
         break missingId;
       }
 
       id = R.id.spinner_tipo_doc;
-      Spinner spinnerTipoDoc = ViewFinder.findChildView(rootView, id);
+      Spinner spinnerTipoDoc = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoDoc == null) {
         break missingId;
       }
 
       id = R.id.toolbar_menuService;
-      Toolbar toolbarMenuService = ViewFinder.findChildView(rootView, id);
+      Toolbar toolbarMenuService = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenuService == null) {
         break missingId;
       }
 
       id = R.id.tx_correo_electronico;
-      TextView txCorreoElectronico = ViewFinder.findChildView(rootView, id);
+      TextView txCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (txCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.tx_num_doc;
-      TextView txNumDoc = ViewFinder.findChildView(rootView, id);
+      TextView txNumDoc = ViewBindings.findChildViewById(rootView, id);
       if (txNumDoc == null) {
         break missingId;
       }
 
       id = R.id.tx_numero_documento;
-      TextView txNumeroDocumento = ViewFinder.findChildView(rootView, id);
+      TextView txNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (txNumeroDocumento == null) {
         break missingId;
       }
 
       id = R.id.tx_registro_detalle;
-      TextView txRegistroDetalle = ViewFinder.findChildView(rootView, id);
+      TextView txRegistroDetalle = ViewBindings.findChildViewById(rootView, id);
       if (txRegistroDetalle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_settings layout. Every field is set once in
@@ -125,13 +125,13 @@ public final class FragmentSettingsBinding {
       id = R.id.appBarLayout_registro_service;
       // The cast must match the layout element. A view found with another type throws
       // ClassCastException instead of reaching the missing-ID path.
-      AppBarLayout appBarLayoutRegistroService = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayoutRegistroService = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutRegistroService == null) {
         break missingId;
       }
 
       id = R.id.cerrar_cesion;
-      TextView cerrarCesion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cerrarCesion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cerrarCesion == null) {
         break missingId;
       }
@@ -141,61 +141,61 @@ public final class FragmentSettingsBinding {
       FrameLayout fragmentSetting = (FrameLayout) rootView;
 
       id = R.id.im_icon_nuetral;
-      ImageView imIconNuetral = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imIconNuetral = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIconNuetral == null) {
         break missingId;
       }
 
       id = R.id.im_modo;
-      ImageView imModo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imModo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imModo == null) {
         break missingId;
       }
 
       id = R.id.im_nada_satisfecho;
-      ImageView imNadaSatisfecho = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imNadaSatisfecho = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imNadaSatisfecho == null) {
         break missingId;
       }
 
       id = R.id.modo_oscuro;
-      TextView modoOscuro = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView modoOscuro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modoOscuro == null) {
         break missingId;
       }
 
       id = R.id.nombre_usuario;
-      TextView nombreUsuario = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nombreUsuario = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nombreUsuario == null) {
         break missingId;
       }
 
       id = R.id.rl_actualizacion_datos;
-      ConstraintLayout rlActualizacionDatos = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlActualizacionDatos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlActualizacionDatos == null) {
         break missingId;
       }
 
       id = R.id.rl_cerrar_sesion;
-      ConstraintLayout rlCerrarSesion = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlCerrarSesion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCerrarSesion == null) {
         break missingId;
       }
 
       id = R.id.rl_modo_oscuro;
-      ConstraintLayout rlModoOscuro = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlModoOscuro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlModoOscuro == null) {
         break missingId;
       }
 
       id = R.id.toolbar_menuService;
-      Toolbar toolbarMenuService = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbarMenuService = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenuService == null) {
         break missingId;
       }
 
       id = R.id.tx_actualizacion_datos;
-      TextView txActualizacionDatos = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txActualizacionDatos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txActualizacionDatos == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_step_four. The root must be a ConstraintLayout and all three children must
@@ -67,19 +67,19 @@ public final class FragmentStepFourBinding {
     missingId: {
       // The same resource ID is also bound by FragmentStepThreeBinding, in its own layout.
       id = R.id.rv_list_stepFour;
-      RecyclerView rvListStepFour = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvListStepFour = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListStepFour == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tx_lista_vacia;
-      TextView txListaVacia = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txListaVacia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txListaVacia == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_step_one. The root must be a ConstraintLayout, and the six children below
@@ -88,31 +88,31 @@ public final class FragmentStepOneBinding {
     missingId: {
       // Each check sets id first, so a break always leaves it naming the view just tried.
       id = R.id.primeraImagen;
-      ImageView primeraImagen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView primeraImagen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (primeraImagen == null) {
         break missingId;
       }
 
       id = R.id.rv_list_services;
-      RecyclerView rvListServices = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvListServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListServices == null) {
         break missingId;
       }
 
       id = R.id.service_aqui;
-      TextView serviceAqui = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView serviceAqui = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceAqui == null) {
         break missingId;
       }
 
       id = R.id.step_ln_img;
-      LinearLayout stepLnImg = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepLnImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepLnImg == null) {
         break missingId;
       }
 
       id = R.id.step_rl_selecciona;
-      RelativeLayout stepRlSelecciona = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout stepRlSelecciona = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepRlSelecciona == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentStepOneBinding {
       id = R.id.sw_refresView_services;
       // The cast must match the element declared in the layout. A view found under this ID with
       // another type throws ClassCastException rather than the missing-ID exception.
-      SwipeRefreshLayout swRefresViewServices = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swRefresViewServices = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swRefresViewServices == null) {
         break missingId;
       }

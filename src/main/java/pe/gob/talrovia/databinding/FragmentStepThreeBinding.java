@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_step_three. The root must be a LinearLayout, and all 29 child views are
@@ -201,43 +201,43 @@ public final class FragmentStepThreeBinding {
       // id is assigned before every lookup so that, on a break, it names the view that was just
       // tried.
       id = R.id.bt_adjuntar_archivo;
-      Button btAdjuntarArchivo = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btAdjuntarArchivo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAdjuntarArchivo == null) {
         break missingId;
       }
 
       id = R.id.bt_tomar_foto;
-      Button btTomarFoto = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btTomarFoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btTomarFoto == null) {
         break missingId;
       }
 
       id = R.id.ct_list_archivos;
-      ConstraintLayout ctListArchivos = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout ctListArchivos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctListArchivos == null) {
         break missingId;
       }
 
       id = R.id.edit_codigo_pedido;
-      EditText editCodigoPedido = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText editCodigoPedido = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editCodigoPedido == null) {
         break missingId;
       }
 
       id = R.id.edit_descripcion_problema;
-      EditText editDescripcionProblema = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText editDescripcionProblema = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editDescripcionProblema == null) {
         break missingId;
       }
 
       id = R.id.edit_direccion_problema;
-      EditText editDireccionProblema = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText editDireccionProblema = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editDireccionProblema == null) {
         break missingId;
       }
 
       id = R.id.edit_fecha_problema;
-      EditText editFechaProblema = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText editFechaProblema = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editFechaProblema == null) {
         break missingId;
       }
@@ -245,7 +245,7 @@ public final class FragmentStepThreeBinding {
       // Bound as a TextView. An EditText in the layout also passes this cast, since EditText
       // extends TextView.
       id = R.id.edit_ubigeo;
-      TextView editUbigeo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView editUbigeo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editUbigeo == null) {
         break missingId;
       }
@@ -253,61 +253,61 @@ public final class FragmentStepThreeBinding {
       // Like editUbigeo, this is bound as a TextView, so any TextView subclass in the layout is
       // accepted.
       id = R.id.edit_ubigeo_canal;
-      TextView editUbigeoCanal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView editUbigeoCanal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editUbigeoCanal == null) {
         break missingId;
       }
 
       id = R.id.imageViewShowTooltips;
-      ImageView imageViewShowTooltips = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewShowTooltips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewShowTooltips == null) {
         break missingId;
       }
 
       id = R.id.ln_seleccionar_agencia;
-      LinearLayout lnSeleccionarAgencia = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnSeleccionarAgencia = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnSeleccionarAgencia == null) {
         break missingId;
       }
 
       id = R.id.ln_seleccionar_ubigeo;
-      LinearLayout lnSeleccionarUbigeo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnSeleccionarUbigeo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnSeleccionarUbigeo == null) {
         break missingId;
       }
 
       id = R.id.registra_agencia;
-      TextView registraAgencia = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView registraAgencia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registraAgencia == null) {
         break missingId;
       }
 
       id = R.id.registra_postes;
-      TextView registraPostes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView registraPostes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registraPostes == null) {
         break missingId;
       }
 
       id = R.id.rl_fecha;
-      RelativeLayout rlFecha = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlFecha = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFecha == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_categoria_problema;
-      RelativeLayout rlSpinnerCategoriaProblema = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerCategoriaProblema = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerCategoriaProblema == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_fecha_problema;
-      RelativeLayout rlSpinnerFechaProblema = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerFechaProblema = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerFechaProblema == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_service_has_problem;
-      RelativeLayout rlSpinnerServiceHasProblem = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerServiceHasProblem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerServiceHasProblem == null) {
         break missingId;
       }
@@ -315,13 +315,13 @@ public final class FragmentStepThreeBinding {
       // This one is cast to ConstraintLayout, unlike the other rl_spinner containers. The layout
       // element must be a ConstraintLayout or a subclass, or the cast throws ClassCastException.
       id = R.id.rl_spinner_sub_categoria_problema;
-      ConstraintLayout rlSpinnerSubCategoriaProblema = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlSpinnerSubCategoriaProblema = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerSubCategoriaProblema == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_tipo_canal;
-      RelativeLayout rlSpinnerTipoCanal = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerTipoCanal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerTipoCanal == null) {
         break missingId;
       }
@@ -329,7 +329,7 @@ public final class FragmentStepThreeBinding {
       // The same resource ID is also bound by FragmentStepFourBinding, in its own layout. Here it
       // is looked up under this root.
       id = R.id.rv_list_stepFour;
-      RecyclerView rvListStepFour = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvListStepFour = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListStepFour == null) {
         break missingId;
       }
@@ -337,49 +337,49 @@ public final class FragmentStepThreeBinding {
       // The four Spinner lookups each need a Spinner or subclass in the layout. Another view type
       // under these IDs fails the cast instead of the null check.
       id = R.id.spinner_select_categoria_problema;
-      Spinner spinnerSelectCategoriaProblema = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerSelectCategoriaProblema = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectCategoriaProblema == null) {
         break missingId;
       }
 
       id = R.id.spinner_select_service_has_problem;
-      Spinner spinnerSelectServiceHasProblem = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerSelectServiceHasProblem = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectServiceHasProblem == null) {
         break missingId;
       }
 
       id = R.id.spinner_select_sub_categoria_problema;
-      Spinner spinnerSelectSubCategoriaProblema = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerSelectSubCategoriaProblema = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectSubCategoriaProblema == null) {
         break missingId;
       }
 
       id = R.id.spinner_tipo_canal;
-      Spinner spinnerTipoCanal = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerTipoCanal = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoCanal == null) {
         break missingId;
       }
 
       id = R.id.tx_agencia;
-      TextView txAgencia = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txAgencia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txAgencia == null) {
         break missingId;
       }
 
       id = R.id.tx_codigo_pedido;
-      TextView txCodigoPedido = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txCodigoPedido = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txCodigoPedido == null) {
         break missingId;
       }
 
       id = R.id.tx_nombre_title;
-      TextView txNombreTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txNombreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txNombreTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_quitar_title;
-      TextView txQuitarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txQuitarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txQuitarTitle == null) {
         break missingId;
       }

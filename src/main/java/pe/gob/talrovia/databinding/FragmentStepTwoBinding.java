@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout fragment_step_two. Every public field is final and
@@ -329,115 +329,115 @@ public final class FragmentStepTwoBinding {
     // them changes which id a layout with several misses reports.
     missingId: {
       id = R.id.abc;
-      TextView abc = a_2.a(rootView, id);
+      TextView abc = ViewBindings.findChildViewById(rootView, id);
       if (abc == null) {
         break missingId;
       }
 
       id = R.id.ch_codigo_no;
-      RadioButton chCodigoNo = a_2.a(rootView, id);
+      RadioButton chCodigoNo = ViewBindings.findChildViewById(rootView, id);
       if (chCodigoNo == null) {
         break missingId;
       }
 
       id = R.id.ch_codigo_si;
-      RadioButton chCodigoSi = a_2.a(rootView, id);
+      RadioButton chCodigoSi = ViewBindings.findChildViewById(rootView, id);
       if (chCodigoSi == null) {
         break missingId;
       }
 
       id = R.id.ch_no;
-      RadioButton chNo = a_2.a(rootView, id);
+      RadioButton chNo = ViewBindings.findChildViewById(rootView, id);
       if (chNo == null) {
         break missingId;
       }
 
       id = R.id.ch_si;
-      RadioButton chSi = a_2.a(rootView, id);
+      RadioButton chSi = ViewBindings.findChildViewById(rootView, id);
       if (chSi == null) {
         break missingId;
       }
 
       id = R.id.check;
-      LinearLayout check = a_2.a(rootView, id);
+      LinearLayout check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.checkcodigo;
-      LinearLayout checkcodigo = a_2.a(rootView, id);
+      LinearLayout checkcodigo = ViewBindings.findChildViewById(rootView, id);
       if (checkcodigo == null) {
         break missingId;
       }
 
       id = R.id.con_apellido;
-      ConstraintLayout conApellido = a_2.a(rootView, id);
+      ConstraintLayout conApellido = ViewBindings.findChildViewById(rootView, id);
       if (conApellido == null) {
         break missingId;
       }
 
       id = R.id.con_cod_service;
-      ConstraintLayout conCodService = a_2.a(rootView, id);
+      ConstraintLayout conCodService = ViewBindings.findChildViewById(rootView, id);
       if (conCodService == null) {
         break missingId;
       }
 
       id = R.id.con_nombre;
-      ConstraintLayout conNombre = a_2.a(rootView, id);
+      ConstraintLayout conNombre = ViewBindings.findChildViewById(rootView, id);
       if (conNombre == null) {
         break missingId;
       }
 
       id = R.id.con_num_doc;
-      ConstraintLayout conNumDoc = a_2.a(rootView, id);
+      ConstraintLayout conNumDoc = ViewBindings.findChildViewById(rootView, id);
       if (conNumDoc == null) {
         break missingId;
       }
 
       id = R.id.con_operador;
-      ConstraintLayout conOperador = a_2.a(rootView, id);
+      ConstraintLayout conOperador = ViewBindings.findChildViewById(rootView, id);
       if (conOperador == null) {
         break missingId;
       }
 
       id = R.id.con_razon;
-      ConstraintLayout conRazon = a_2.a(rootView, id);
+      ConstraintLayout conRazon = ViewBindings.findChildViewById(rootView, id);
       if (conRazon == null) {
         break missingId;
       }
 
       id = R.id.con_ruc;
-      ConstraintLayout conRuc = a_2.a(rootView, id);
+      ConstraintLayout conRuc = ViewBindings.findChildViewById(rootView, id);
       if (conRuc == null) {
         break missingId;
       }
 
       id = R.id.con_tipo_doc;
-      ConstraintLayout conTipoDoc = a_2.a(rootView, id);
+      ConstraintLayout conTipoDoc = ViewBindings.findChildViewById(rootView, id);
       if (conTipoDoc == null) {
         break missingId;
       }
 
       id = R.id.con_tp_service;
-      ConstraintLayout conTpService = a_2.a(rootView, id);
+      ConstraintLayout conTpService = ViewBindings.findChildViewById(rootView, id);
       if (conTpService == null) {
         break missingId;
       }
 
       id = R.id.edit_fecha_problema;
-      EditText editFechaProblema = a_2.a(rootView, id);
+      EditText editFechaProblema = ViewBindings.findChildViewById(rootView, id);
       if (editFechaProblema == null) {
         break missingId;
       }
 
       id = R.id.edit_hora_problema;
-      EditText editHoraProblema = a_2.a(rootView, id);
+      EditText editHoraProblema = ViewBindings.findChildViewById(rootView, id);
       if (editHoraProblema == null) {
         break missingId;
       }
 
       id = R.id.edit_nombres_apellidos;
-      EditText editNombresApellidos = a_2.a(rootView, id);
+      EditText editNombresApellidos = ViewBindings.findChildViewById(rootView, id);
       if (editNombresApellidos == null) {
         break missingId;
       }
@@ -448,211 +448,211 @@ public final class FragmentStepTwoBinding {
       LinearLayout fragmentDo = (LinearLayout) rootView;
 
       id = R.id.imageViewShowTooltipsTwo;
-      ImageView imageViewShowTooltipsTwo = a_2.a(rootView, id);
+      ImageView imageViewShowTooltipsTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewShowTooltipsTwo == null) {
         break missingId;
       }
 
       id = R.id.img_fecha;
-      ImageView imgFecha = a_2.a(rootView, id);
+      ImageView imgFecha = ViewBindings.findChildViewById(rootView, id);
       if (imgFecha == null) {
         break missingId;
       }
 
       id = R.id.img_hora;
-      ImageView imgHora = a_2.a(rootView, id);
+      ImageView imgHora = ViewBindings.findChildViewById(rootView, id);
       if (imgHora == null) {
         break missingId;
       }
 
       id = R.id.ln_codigo_no;
-      ConstraintLayout lnCodigoNo = a_2.a(rootView, id);
+      ConstraintLayout lnCodigoNo = ViewBindings.findChildViewById(rootView, id);
       if (lnCodigoNo == null) {
         break missingId;
       }
 
       id = R.id.ln_codigo_pedido;
-      LinearLayout lnCodigoPedido = a_2.a(rootView, id);
+      LinearLayout lnCodigoPedido = ViewBindings.findChildViewById(rootView, id);
       if (lnCodigoPedido == null) {
         break missingId;
       }
 
       id = R.id.ly_nombres;
-      LinearLayout lyNombres = a_2.a(rootView, id);
+      LinearLayout lyNombres = ViewBindings.findChildViewById(rootView, id);
       if (lyNombres == null) {
         break missingId;
       }
 
       id = R.id.rl_datos;
-      RelativeLayout rlDatos = a_2.a(rootView, id);
+      RelativeLayout rlDatos = ViewBindings.findChildViewById(rootView, id);
       if (rlDatos == null) {
         break missingId;
       }
 
       id = R.id.rl_fecha;
-      RelativeLayout rlFecha = a_2.a(rootView, id);
+      RelativeLayout rlFecha = ViewBindings.findChildViewById(rootView, id);
       if (rlFecha == null) {
         break missingId;
       }
 
       id = R.id.rl_hora;
-      RelativeLayout rlHora = a_2.a(rootView, id);
+      RelativeLayout rlHora = ViewBindings.findChildViewById(rootView, id);
       if (rlHora == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_fecha_reporte_problema;
-      RelativeLayout rlSpinnerFechaReporteProblema = a_2.a(rootView, id);
+      RelativeLayout rlSpinnerFechaReporteProblema = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerFechaReporteProblema == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_hora_reporte_problema;
-      RelativeLayout rlSpinnerHoraReporteProblema = a_2.a(rootView, id);
+      RelativeLayout rlSpinnerHoraReporteProblema = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerHoraReporteProblema == null) {
         break missingId;
       }
 
       id = R.id.scrollPapa;
-      ScrollView scrollPapa = a_2.a(rootView, id);
+      ScrollView scrollPapa = ViewBindings.findChildViewById(rootView, id);
       if (scrollPapa == null) {
         break missingId;
       }
 
       id = R.id.tx_apellido;
-      TextView txApellido = a_2.a(rootView, id);
+      TextView txApellido = ViewBindings.findChildViewById(rootView, id);
       if (txApellido == null) {
         break missingId;
       }
 
       id = R.id.tx_apellidoChange;
-      TextView txApellidoChange = a_2.a(rootView, id);
+      TextView txApellidoChange = ViewBindings.findChildViewById(rootView, id);
       if (txApellidoChange == null) {
         break missingId;
       }
 
       id = R.id.tx_cod_service;
-      TextView txCodService = a_2.a(rootView, id);
+      TextView txCodService = ViewBindings.findChildViewById(rootView, id);
       if (txCodService == null) {
         break missingId;
       }
 
       id = R.id.tx_cod_serviceChange;
-      TextView txCodServiceChange = a_2.a(rootView, id);
+      TextView txCodServiceChange = ViewBindings.findChildViewById(rootView, id);
       if (txCodServiceChange == null) {
         break missingId;
       }
 
       id = R.id.tx_codigo_brindado;
-      TextView txCodigoBrindado = a_2.a(rootView, id);
+      TextView txCodigoBrindado = ViewBindings.findChildViewById(rootView, id);
       if (txCodigoBrindado == null) {
         break missingId;
       }
 
       id = R.id.tx_codigo_preguntar;
-      TextView txCodigoPreguntar = a_2.a(rootView, id);
+      TextView txCodigoPreguntar = ViewBindings.findChildViewById(rootView, id);
       if (txCodigoPreguntar == null) {
         break missingId;
       }
 
       id = R.id.tx_fecha_reporte_problema;
-      TextView txFechaReporteProblema = a_2.a(rootView, id);
+      TextView txFechaReporteProblema = ViewBindings.findChildViewById(rootView, id);
       if (txFechaReporteProblema == null) {
         break missingId;
       }
 
       id = R.id.tx_hora_reporte_problema;
-      TextView txHoraReporteProblema = a_2.a(rootView, id);
+      TextView txHoraReporteProblema = ViewBindings.findChildViewById(rootView, id);
       if (txHoraReporteProblema == null) {
         break missingId;
       }
 
       id = R.id.tx_nombre;
-      TextView txNombre = a_2.a(rootView, id);
+      TextView txNombre = ViewBindings.findChildViewById(rootView, id);
       if (txNombre == null) {
         break missingId;
       }
 
       id = R.id.tx_nombreChange;
-      TextView txNombreChange = a_2.a(rootView, id);
+      TextView txNombreChange = ViewBindings.findChildViewById(rootView, id);
       if (txNombreChange == null) {
         break missingId;
       }
 
       id = R.id.tx_nombres_apellidos_atencion;
-      TextView txNombresApellidosAtencion = a_2.a(rootView, id);
+      TextView txNombresApellidosAtencion = ViewBindings.findChildViewById(rootView, id);
       if (txNombresApellidosAtencion == null) {
         break missingId;
       }
 
       id = R.id.tx_num_doc;
-      TextView txNumDoc = a_2.a(rootView, id);
+      TextView txNumDoc = ViewBindings.findChildViewById(rootView, id);
       if (txNumDoc == null) {
         break missingId;
       }
 
       id = R.id.tx_num_docChange;
-      TextView txNumDocChange = a_2.a(rootView, id);
+      TextView txNumDocChange = ViewBindings.findChildViewById(rootView, id);
       if (txNumDocChange == null) {
         break missingId;
       }
 
       id = R.id.tx_operador;
-      TextView txOperador = a_2.a(rootView, id);
+      TextView txOperador = ViewBindings.findChildViewById(rootView, id);
       if (txOperador == null) {
         break missingId;
       }
 
       id = R.id.tx_operadorChange;
-      TextView txOperadorChange = a_2.a(rootView, id);
+      TextView txOperadorChange = ViewBindings.findChildViewById(rootView, id);
       if (txOperadorChange == null) {
         break missingId;
       }
 
       id = R.id.tx_razon;
-      TextView txRazon = a_2.a(rootView, id);
+      TextView txRazon = ViewBindings.findChildViewById(rootView, id);
       if (txRazon == null) {
         break missingId;
       }
 
       id = R.id.tx_razonChange;
-      TextView txRazonChange = a_2.a(rootView, id);
+      TextView txRazonChange = ViewBindings.findChildViewById(rootView, id);
       if (txRazonChange == null) {
         break missingId;
       }
 
       id = R.id.tx_ruc;
-      TextView txRuc = a_2.a(rootView, id);
+      TextView txRuc = ViewBindings.findChildViewById(rootView, id);
       if (txRuc == null) {
         break missingId;
       }
 
       id = R.id.tx_rucChange;
-      TextView txRucChange = a_2.a(rootView, id);
+      TextView txRucChange = ViewBindings.findChildViewById(rootView, id);
       if (txRucChange == null) {
         break missingId;
       }
 
       id = R.id.tx_tipo_doc;
-      TextView txTipoDoc = a_2.a(rootView, id);
+      TextView txTipoDoc = ViewBindings.findChildViewById(rootView, id);
       if (txTipoDoc == null) {
         break missingId;
       }
 
       id = R.id.tx_tipo_docChange;
-      TextView txTipoDocChange = a_2.a(rootView, id);
+      TextView txTipoDocChange = ViewBindings.findChildViewById(rootView, id);
       if (txTipoDocChange == null) {
         break missingId;
       }
 
       id = R.id.tx_tp_service;
-      TextView txTpService = a_2.a(rootView, id);
+      TextView txTpService = ViewBindings.findChildViewById(rootView, id);
       if (txTpService == null) {
         break missingId;
       }
 
       id = R.id.tx_tp_serviceChange;
-      TextView txTpServiceChange = a_2.a(rootView, id);
+      TextView txTpServiceChange = ViewBindings.findChildViewById(rootView, id);
       if (txTpServiceChange == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the four views of layout fragment_suspension_corte_osiptel and its
@@ -77,25 +77,25 @@ public final class FragmentSuspensionCorteOsiptelBinding {
     // appBarLayout, body, toolbar, viewPagerMain.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = a_2.a(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = a_2.a(rootView, id);
+      FrameLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = a_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPagerMain;
-      ViewPager viewPagerMain = a_2.a(rootView, id);
+      ViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;
       }

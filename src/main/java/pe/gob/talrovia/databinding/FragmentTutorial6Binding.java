@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout of fragment_tutorial_6_ and its six required child views.
@@ -88,37 +88,37 @@ public final class FragmentTutorial6Binding {
     // id is set before each lookup, so after a break it names the view that was missing.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ChildViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body_consultar;
-      FrameLayout bodyConsultar = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout bodyConsultar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyConsultar == null) {
         break missingId;
       }
 
       id = R.id.button_clic_tutoriales_fragment_celestes;
-      ImageView buttonClicTutorialesFragmentCelestes = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView buttonClicTutorialesFragmentCelestes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonClicTutorialesFragmentCelestes == null) {
         break missingId;
       }
 
       id = R.id.im_consulta_equipo;
-      ImageView imConsultaEquipo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imConsultaEquipo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imConsultaEquipo == null) {
         break missingId;
       }
 
       id = R.id.ly_correo_electronico;
-      LinearLayout lyCorreoElectronico = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCorreoElectronico = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ChildViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

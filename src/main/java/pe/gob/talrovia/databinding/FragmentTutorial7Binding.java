@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_tutorial_7_ layout. Once bind returns, every field is non-null,
@@ -95,37 +95,37 @@ public final class FragmentTutorial7Binding implements ViewBinding {
     // when several views are missing, the earliest one is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body_consultar;
-      FrameLayout bodyConsultar = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout bodyConsultar = ViewBindings.findChildViewById(rootView, id);
       if (bodyConsultar == null) {
         break missingId;
       }
 
       id = R.id.button_clic_tutoriales_fragment_celestes;
-      ImageView buttonClicTutorialesFragmentCelestes = ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonClicTutorialesFragmentCelestes = ViewBindings.findChildViewById(rootView, id);
       if (buttonClicTutorialesFragmentCelestes == null) {
         break missingId;
       }
 
       id = R.id.im_consulta_equipo;
-      ImageView imConsultaEquipo = ViewFinder.findChildViewById(rootView, id);
+      ImageView imConsultaEquipo = ViewBindings.findChildViewById(rootView, id);
       if (imConsultaEquipo == null) {
         break missingId;
       }
 
       id = R.id.ly_correo_electronico;
-      LinearLayout lyCorreoElectronico = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (lyCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_ver_mas layout. Once bind returns, every field is non-null.
@@ -211,31 +211,31 @@ public final class FragmentVerMasBinding implements ViewBinding {
     // when several views are missing, the earliest one is reported.
     missingId: {
       id = R.id.appBarLayout_registro_service;
-      AppBarLayout appBarLayoutRegistroService = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayoutRegistroService = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutRegistroService == null) {
         break missingId;
       }
 
       id = R.id.cl_adjunto_formulario;
-      ConstraintLayout clAdjuntoFormulario = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAdjuntoFormulario = ViewBindings.findChildViewById(rootView, id);
       if (clAdjuntoFormulario == null) {
         break missingId;
       }
 
       id = R.id.cl_adjunto_operador;
-      ConstraintLayout clAdjuntoOperador = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAdjuntoOperador = ViewBindings.findChildViewById(rootView, id);
       if (clAdjuntoOperador == null) {
         break missingId;
       }
 
       id = R.id.cl_adjunto_usted;
-      ConstraintLayout clAdjuntoUsted = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAdjuntoUsted = ViewBindings.findChildViewById(rootView, id);
       if (clAdjuntoUsted == null) {
         break missingId;
       }
 
       id = R.id.download_file_formulario;
-      LinearLayout downloadFileFormulario = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout downloadFileFormulario = ViewBindings.findChildViewById(rootView, id);
       if (downloadFileFormulario == null) {
         break missingId;
       }
@@ -248,145 +248,145 @@ public final class FragmentVerMasBinding implements ViewBinding {
       // can report a missing id first. A missing view from this point on is hidden behind the cast
       // failure.
       id = R.id.ln_download_formulario;
-      LinearLayout lnDownloadFormulario = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lnDownloadFormulario = ViewBindings.findChildViewById(rootView, id);
       if (lnDownloadFormulario == null) {
         break missingId;
       }
 
       id = R.id.name_title;
-      TextView nameTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView nameTitle = ViewBindings.findChildViewById(rootView, id);
       if (nameTitle == null) {
         break missingId;
       }
 
       id = R.id.nombre_file_formulario;
-      TextView nombreFileFormulario = ViewFinder.findChildViewById(rootView, id);
+      TextView nombreFileFormulario = ViewBindings.findChildViewById(rootView, id);
       if (nombreFileFormulario == null) {
         break missingId;
       }
 
       id = R.id.rv_adjunto_operador;
-      RecyclerView rvAdjuntoOperador = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAdjuntoOperador = ViewBindings.findChildViewById(rootView, id);
       if (rvAdjuntoOperador == null) {
         break missingId;
       }
 
       id = R.id.rv_adjunto_usted;
-      RecyclerView rvAdjuntoUsted = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAdjuntoUsted = ViewBindings.findChildViewById(rootView, id);
       if (rvAdjuntoUsted == null) {
         break missingId;
       }
 
       id = R.id.rv_info_complementaria;
-      RecyclerView rvInfoComplementaria = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvInfoComplementaria = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoComplementaria == null) {
         break missingId;
       }
 
       id = R.id.rv_info_respuesta;
-      RecyclerView rvInfoRespuesta = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvInfoRespuesta = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoRespuesta == null) {
         break missingId;
       }
 
       id = R.id.toolbar_menuService;
-      Toolbar toolbarMenuService = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbarMenuService = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenuService == null) {
         break missingId;
       }
 
       id = R.id.tx_adjunto_formulario;
-      TextView txAdjuntoFormulario = ViewFinder.findChildViewById(rootView, id);
+      TextView txAdjuntoFormulario = ViewBindings.findChildViewById(rootView, id);
       if (txAdjuntoFormulario == null) {
         break missingId;
       }
 
       id = R.id.tx_adjunto_operador;
-      TextView txAdjuntoOperador = ViewFinder.findChildViewById(rootView, id);
+      TextView txAdjuntoOperador = ViewBindings.findChildViewById(rootView, id);
       if (txAdjuntoOperador == null) {
         break missingId;
       }
 
       id = R.id.tx_adjunto_usted;
-      TextView txAdjuntoUsted = ViewFinder.findChildViewById(rootView, id);
+      TextView txAdjuntoUsted = ViewBindings.findChildViewById(rootView, id);
       if (txAdjuntoUsted == null) {
         break missingId;
       }
 
       id = R.id.tx_descargar_formulario;
-      TextView txDescargarFormulario = ViewFinder.findChildViewById(rootView, id);
+      TextView txDescargarFormulario = ViewBindings.findChildViewById(rootView, id);
       if (txDescargarFormulario == null) {
         break missingId;
       }
 
       id = R.id.tx_descargar_title;
-      TextView txDescargarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txDescargarTitle = ViewBindings.findChildViewById(rootView, id);
       if (txDescargarTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_info_complementaria;
-      TextView txInfoComplementaria = ViewFinder.findChildViewById(rootView, id);
+      TextView txInfoComplementaria = ViewBindings.findChildViewById(rootView, id);
       if (txInfoComplementaria == null) {
         break missingId;
       }
 
       id = R.id.tx_info_respuesta;
-      TextView txInfoRespuesta = ViewFinder.findChildViewById(rootView, id);
+      TextView txInfoRespuesta = ViewBindings.findChildViewById(rootView, id);
       if (txInfoRespuesta == null) {
         break missingId;
       }
 
       id = R.id.tx_nombre_formulario;
-      TextView txNombreFormulario = ViewFinder.findChildViewById(rootView, id);
+      TextView txNombreFormulario = ViewBindings.findChildViewById(rootView, id);
       if (txNombreFormulario == null) {
         break missingId;
       }
 
       id = R.id.tx_nombre_tit;
-      TextView txNombreTit = ViewFinder.findChildViewById(rootView, id);
+      TextView txNombreTit = ViewBindings.findChildViewById(rootView, id);
       if (txNombreTit == null) {
         break missingId;
       }
 
       id = R.id.tx_nombre_title;
-      TextView txNombreTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txNombreTitle = ViewBindings.findChildViewById(rootView, id);
       if (txNombreTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_quitar_title;
-      TextView txQuitarTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txQuitarTitle = ViewBindings.findChildViewById(rootView, id);
       if (txQuitarTitle == null) {
         break missingId;
       }
 
       id = R.id.v_info_adjuntos_formulario;
-      View vInfoAdjuntosFormulario = ViewFinder.findChildViewById(rootView, id);
+      View vInfoAdjuntosFormulario = ViewBindings.findChildViewById(rootView, id);
       if (vInfoAdjuntosFormulario == null) {
         break missingId;
       }
 
       id = R.id.v_info_adjuntos_operador;
-      View vInfoAdjuntosOperador = ViewFinder.findChildViewById(rootView, id);
+      View vInfoAdjuntosOperador = ViewBindings.findChildViewById(rootView, id);
       if (vInfoAdjuntosOperador == null) {
         break missingId;
       }
 
       id = R.id.v_info_adjuntos_usted;
-      View vInfoAdjuntosUsted = ViewFinder.findChildViewById(rootView, id);
+      View vInfoAdjuntosUsted = ViewBindings.findChildViewById(rootView, id);
       if (vInfoAdjuntosUsted == null) {
         break missingId;
       }
 
       id = R.id.v_info_complementaria;
-      View vInfoComplementaria = ViewFinder.findChildViewById(rootView, id);
+      View vInfoComplementaria = ViewBindings.findChildViewById(rootView, id);
       if (vInfoComplementaria == null) {
         break missingId;
       }
 
       id = R.id.v_info_respuesta;
-      View vInfoRespuesta = ViewFinder.findChildViewById(rootView, id);
+      View vInfoRespuesta = ViewBindings.findChildViewById(rootView, id);
       if (vInfoRespuesta == null) {
         break missingId;
       }

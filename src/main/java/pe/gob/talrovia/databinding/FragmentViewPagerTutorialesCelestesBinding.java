@@ -18,7 +18,7 @@ import com.make.dots.dotsindicator.DotsIndicator;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_view_pager__tutoriales__celestes_. Once bind returns, every field is

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds guia_informacion_bottom_sheet_layout. Its root must be a LinearLayout containing a view

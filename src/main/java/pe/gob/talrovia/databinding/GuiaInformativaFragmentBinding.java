@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds guia_informativa_fragment. The ids appBarLayout, toolbar and im_consulta_equipo are also

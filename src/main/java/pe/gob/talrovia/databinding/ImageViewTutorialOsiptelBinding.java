@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds image_view_tutorial_osiptel: a LinearLayout root containing the view imageViewMain.

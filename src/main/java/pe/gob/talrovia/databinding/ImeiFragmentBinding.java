@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen views of imei_fragment. bind either fills all of them or throws, so no field

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds info_window_oficinas. The root is exposed twice: through getRoot() and as the field info.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_consultar_cobertura: a ConstraintLayout root holding im_logo, im_switch and

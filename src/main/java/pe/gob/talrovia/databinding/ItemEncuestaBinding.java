@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.item_encuesta and typed references to its twelve child views.
@@ -120,73 +120,73 @@ public final class ItemEncuestaBinding {
       id = R.id.button_no;
       // The result is cast to Button on assignment. A view with this ID but another type throws
       // ClassCastException instead of reaching the missing-view path.
-      Button buttonNo = ViewFinder.findChildViewById(rootView, id);
+      Button buttonNo = ViewBindings.findChildViewById(rootView, id);
       if (buttonNo == null) {
         break missingId;
       }
 
       id = R.id.button_yes;
-      Button buttonYes = ViewFinder.findChildViewById(rootView, id);
+      Button buttonYes = ViewBindings.findChildViewById(rootView, id);
       if (buttonYes == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      LinearLayout buttons = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.et_comentarios;
-      EditText etComentarios = ViewFinder.findChildViewById(rootView, id);
+      EditText etComentarios = ViewBindings.findChildViewById(rootView, id);
       if (etComentarios == null) {
         break missingId;
       }
 
       id = R.id.ly_calificanos;
-      LinearLayout lyCalificanos = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCalificanos = ViewBindings.findChildViewById(rootView, id);
       if (lyCalificanos == null) {
         break missingId;
       }
 
       id = R.id.ly_comentarios;
-      LinearLayout lyComentarios = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyComentarios = ViewBindings.findChildViewById(rootView, id);
       if (lyComentarios == null) {
         break missingId;
       }
 
       id = R.id.ly_question;
-      LinearLayout lyQuestion = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyQuestion = ViewBindings.findChildViewById(rootView, id);
       if (lyQuestion == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      RatingBar rating = ViewFinder.findChildViewById(rootView, id);
+      RatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.rl_calificanos;
-      RelativeLayout rlCalificanos = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlCalificanos = ViewBindings.findChildViewById(rootView, id);
       if (rlCalificanos == null) {
         break missingId;
       }
 
       id = R.id.tv_calificanos_title;
-      TextView tvCalificanosTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCalificanosTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCalificanosTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_comentarios_title;
-      TextView tvComentariosTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvComentariosTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvComentariosTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_question;
-      TextView tvQuestion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_guia_informativa. Its root must be a RelativeLayout, or bind fails at the
@@ -67,19 +67,19 @@ public final class ItemGuiaInformativaBinding {
       // The R.id.im_icon constant is shared with other item bindings, but this lookup is made
       // against this layout's rootView.
       id = R.id.im_icon;
-      ImageView imIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imIcon = ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_menu;
-      RelativeLayout rlMenu = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlMenu = ViewBindings.findChildViewById(rootView, id);
       if (rlMenu == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_layout_verifica_tu_linea, rooted at a ConstraintLayout. The IDs are
@@ -83,13 +83,13 @@ public final class ItemLayoutVerificaTuLineaBinding {
       // Renaming an ID in the layout renames its R.id constant, so this lookup and its field must
       // change together or the code no longer compiles.
       id = R.id.activacion;
-      TextView activacion = ViewFinder.findChildViewById(rootView, id);
+      TextView activacion = ViewBindings.findChildViewById(rootView, id);
       if (activacion == null) {
         break missingId;
       }
 
       id = R.id.activacionValue;
-      TextView activacionValue = ViewFinder.findChildViewById(rootView, id);
+      TextView activacionValue = ViewBindings.findChildViewById(rootView, id);
       if (activacionValue == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ItemLayoutVerificaTuLineaBinding {
       id = R.id.imOperador;
       // imOperador is the only ImageView and the other five are TextViews. A layout that swaps
       // those types fails at the assignment cast, not at the null check.
-      ImageView imOperador = ViewFinder.findChildViewById(rootView, id);
+      ImageView imOperador = ViewBindings.findChildViewById(rootView, id);
       if (imOperador == null) {
         break missingId;
       }
 
       id = R.id.numero;
-      TextView numero = ViewFinder.findChildViewById(rootView, id);
+      TextView numero = ViewBindings.findChildViewById(rootView, id);
       if (numero == null) {
         break missingId;
       }
 
       id = R.id.numeroValue;
-      TextView numeroValue = ViewFinder.findChildViewById(rootView, id);
+      TextView numeroValue = ViewBindings.findChildViewById(rootView, id);
       if (numeroValue == null) {
         break missingId;
       }
 
       id = R.id.tipoPlan;
-      TextView tipoPlan = ViewFinder.findChildViewById(rootView, id);
+      TextView tipoPlan = ViewBindings.findChildViewById(rootView, id);
       if (tipoPlan == null) {
         break missingId;
       }

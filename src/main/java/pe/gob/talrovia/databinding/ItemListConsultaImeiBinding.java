@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_list_consulta_imei. rootView is private and reachable only through getRoot,
@@ -120,7 +120,7 @@ public final class ItemListConsultaImeiBinding {
       // Reordering these lookups changes which ID the exception names when several views are
       // absent, but not whether bind fails.
       id = R.id.content;
-      ConstraintLayout content = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -128,73 +128,73 @@ public final class ItemListConsultaImeiBinding {
       // Nine of these IDs, im_icon among them, are the same R.id constants used by the records
       // item binding. A change to a shared ID in one layout's XML affects both bindings.
       id = R.id.im_icon;
-      ImageView imIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imIcon = ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
 
       id = R.id.im_icon_toolbar;
-      ImageView imIconToolbar = ViewFinder.findChildViewById(rootView, id);
+      ImageView imIconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (imIconToolbar == null) {
         break missingId;
       }
 
       id = R.id.ly_empresa_operadora;
-      LinearLayout lyEmpresaOperadora = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyEmpresaOperadora = ViewBindings.findChildViewById(rootView, id);
       if (lyEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.ly_estado_equipo;
-      LinearLayout lyEstadoEquipo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyEstadoEquipo = ViewBindings.findChildViewById(rootView, id);
       if (lyEstadoEquipo == null) {
         break missingId;
       }
 
       id = R.id.ly_fecha;
-      LinearLayout lyFecha = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyFecha = ViewBindings.findChildViewById(rootView, id);
       if (lyFecha == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      RelativeLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar_list;
-      RelativeLayout rlToolbarList = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbarList = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbarList == null) {
         break missingId;
       }
 
       id = R.id.tv_empresa_operadora;
-      TextView tvEmpresaOperadora = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmpresaOperadora = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.tv_estado_equipo;
-      TextView tvEstadoEquipo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEstadoEquipo = ViewBindings.findChildViewById(rootView, id);
       if (tvEstadoEquipo == null) {
         break missingId;
       }
 
       id = R.id.tv_fecha;
-      TextView tvFecha = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFecha = ViewBindings.findChildViewById(rootView, id);
       if (tvFecha == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_list_records, rooted at a ConstraintLayout. It shares nine IDs with the IMEI
@@ -138,25 +138,25 @@ public final class ItemListRecordsBinding {
     int id;
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.et_num_cel;
-      TextView etNumCel = ViewFinder.findChildViewById(rootView, id);
+      TextView etNumCel = ViewBindings.findChildViewById(rootView, id);
       if (etNumCel == null) {
         break missingId;
       }
 
       id = R.id.im_icon;
-      ImageView imIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imIcon = ViewBindings.findChildViewById(rootView, id);
       if (imIcon == null) {
         break missingId;
       }
 
       id = R.id.im_icon_toolbar;
-      ImageView imIconToolbar = ViewFinder.findChildViewById(rootView, id);
+      ImageView imIconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (imIconToolbar == null) {
         break missingId;
       }
@@ -164,73 +164,73 @@ public final class ItemListRecordsBinding {
       id = R.id.line;
       // Only a missing view leads to the exception; because the type is View, a wrong view type
       // here is never reported.
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ly_descargar;
-      LinearLayout lyDescargar = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyDescargar = ViewBindings.findChildViewById(rootView, id);
       if (lyDescargar == null) {
         break missingId;
       }
 
       id = R.id.ly_empresa_operadora;
-      LinearLayout lyEmpresaOperadora = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyEmpresaOperadora = ViewBindings.findChildViewById(rootView, id);
       if (lyEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.ly_estado;
-      LinearLayout lyEstado = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyEstado = ViewBindings.findChildViewById(rootView, id);
       if (lyEstado == null) {
         break missingId;
       }
 
       id = R.id.ly_nro_reclamo;
-      LinearLayout lyNroReclamo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyNroReclamo = ViewBindings.findChildViewById(rootView, id);
       if (lyNroReclamo == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar;
-      RelativeLayout rlToolbar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.rl_toolbar_list;
-      RelativeLayout rlToolbarList = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlToolbarList = ViewBindings.findChildViewById(rootView, id);
       if (rlToolbarList == null) {
         break missingId;
       }
 
       id = R.id.tv_empresa_operadora;
-      TextView tvEmpresaOperadora = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEmpresaOperadora = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpresaOperadora == null) {
         break missingId;
       }
 
       id = R.id.tv_estado;
-      TextView tvEstado = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEstado = ViewBindings.findChildViewById(rootView, id);
       if (tvEstado == null) {
         break missingId;
       }
 
       id = R.id.tv_reclamo;
-      TextView tvReclamo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReclamo = ViewBindings.findChildViewById(rootView, id);
       if (tvReclamo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_toolbar;
-      TextView tvTitleToolbar = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of item_problema_small_data plus its root. Once bind returns, every field
@@ -121,73 +121,73 @@ public final class ItemProblemaSmallDataBinding {
     // Each id is stored before its lookup so that a break carries it out.
     missingId: {
       id = R.id.carita;
-      CircleImageView carita = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView carita = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (carita == null) {
         break missingId;
       }
 
       id = R.id.datos_problema;
-      RelativeLayout datosProblema = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout datosProblema = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (datosProblema == null) {
         break missingId;
       }
 
       id = R.id.imagenProblema;
-      CircleImageView imagenProblema = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView imagenProblema = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagenProblema == null) {
         break missingId;
       }
 
       id = R.id.topContra;
-      ConstraintLayout topContra = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout topContra = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContra == null) {
         break missingId;
       }
 
       id = R.id.tx_estado_change;
-      TextView txEstadoChange = (TextView) a_2.a(rootView, id);
+      TextView txEstadoChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txEstadoChange == null) {
         break missingId;
       }
 
       id = R.id.tx_estado_title;
-      TextView txEstadoTitle = (TextView) a_2.a(rootView, id);
+      TextView txEstadoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txEstadoTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_fecha_registro;
-      TextView txFechaRegistro = (TextView) a_2.a(rootView, id);
+      TextView txFechaRegistro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txFechaRegistro == null) {
         break missingId;
       }
 
       id = R.id.tx_fecha_registro_title;
-      TextView txFechaRegistroTitle = (TextView) a_2.a(rootView, id);
+      TextView txFechaRegistroTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txFechaRegistroTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_numero_servicio_change;
-      TextView txNumeroServicioChange = (TextView) a_2.a(rootView, id);
+      TextView txNumeroServicioChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txNumeroServicioChange == null) {
         break missingId;
       }
 
       id = R.id.tx_numero_servicio_title;
-      TextView txNumeroServicioTitle = (TextView) a_2.a(rootView, id);
+      TextView txNumeroServicioTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txNumeroServicioTitle == null) {
         break missingId;
       }
 
       id = R.id.tx_problem;
-      TextView txProblem = (TextView) a_2.a(rootView, id);
+      TextView txProblem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txProblem == null) {
         break missingId;
       }
 
       id = R.id.tx_problema_change;
-      TextView txProblemaChange = (TextView) a_2.a(rootView, id);
+      TextView txProblemaChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txProblemaChange == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of item_service_small_data and its root. bind throws rather than leave any
@@ -81,31 +81,31 @@ public final class ItemServiceSmallDataBinding {
     // The first null result stops the lookups, and later views are not examined.
     missingId: {
       id = R.id.imageView6;
-      CircleImageView imageView6 = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView imageView6 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.relativoData;
-      RelativeLayout relativoData = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relativoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativoData == null) {
         break missingId;
       }
 
       id = R.id.services;
-      ConstraintLayout services = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout services = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (services == null) {
         break missingId;
       }
 
       id = R.id.tx_movil;
-      TextView txMovil = (TextView) a_2.a(rootView, id);
+      TextView txMovil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txMovil == null) {
         break missingId;
       }
 
       id = R.id.tx_number;
-      TextView txNumber = (TextView) a_2.a(rootView, id);
+      TextView txNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txNumber == null) {
         break missingId;
       }

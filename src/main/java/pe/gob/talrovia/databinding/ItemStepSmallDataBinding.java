@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen views of item_step_small_data and its root. Every one is required, and bind
@@ -155,115 +155,115 @@ public final class ItemStepSmallDataBinding {
       id = R.id.bt_adjuntar_archivo;
       // Each cast assumes the layout declares this id with a compatible widget type. A mismatch
       // throws ClassCastException, not the missing-view error.
-      Button btAdjuntarArchivo = (Button) a_2.a(rootView, id);
+      Button btAdjuntarArchivo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAdjuntarArchivo == null) {
         break missingId;
       }
 
       id = R.id.bt_tomar_foto;
-      Button btTomarFoto = (Button) a_2.a(rootView, id);
+      Button btTomarFoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btTomarFoto == null) {
         break missingId;
       }
 
       id = R.id.constraint_bottom_botones;
-      ConstraintLayout constraintBottomBotones = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintBottomBotones = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintBottomBotones == null) {
         break missingId;
       }
 
       id = R.id.edit_fecha_problema_small;
-      EditText editFechaProblemaSmall = (EditText) a_2.a(rootView, id);
+      EditText editFechaProblemaSmall = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editFechaProblemaSmall == null) {
         break missingId;
       }
 
       id = R.id.edit_seleccionar_archivos_small;
-      EditText editSeleccionarArchivosSmall = (EditText) a_2.a(rootView, id);
+      EditText editSeleccionarArchivosSmall = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editSeleccionarArchivosSmall == null) {
         break missingId;
       }
 
       id = R.id.et_dynamic_type_datetime;
-      EditText etDynamicTypeDatetime = (EditText) a_2.a(rootView, id);
+      EditText etDynamicTypeDatetime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDynamicTypeDatetime == null) {
         break missingId;
       }
 
       id = R.id.et_dynamic_type_decimal;
-      EditText etDynamicTypeDecimal = (EditText) a_2.a(rootView, id);
+      EditText etDynamicTypeDecimal = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDynamicTypeDecimal == null) {
         break missingId;
       }
 
       id = R.id.et_dynamic_type_imei;
-      EditText etDynamicTypeImei = (EditText) a_2.a(rootView, id);
+      EditText etDynamicTypeImei = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDynamicTypeImei == null) {
         break missingId;
       }
 
       id = R.id.et_dynamic_type_mobile;
-      EditText etDynamicTypeMobile = (EditText) a_2.a(rootView, id);
+      EditText etDynamicTypeMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDynamicTypeMobile == null) {
         break missingId;
       }
 
       id = R.id.et_dynamic_type_numeric;
-      EditText etDynamicTypeNumeric = (EditText) a_2.a(rootView, id);
+      EditText etDynamicTypeNumeric = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDynamicTypeNumeric == null) {
         break missingId;
       }
 
       id = R.id.et_dynamic_type_text;
-      EditText etDynamicTypeText = (EditText) a_2.a(rootView, id);
+      EditText etDynamicTypeText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDynamicTypeText == null) {
         break missingId;
       }
 
       id = R.id.rl_adjuntar_archivos;
-      RelativeLayout rlAdjuntarArchivos = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlAdjuntarArchivos = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAdjuntarArchivos == null) {
         break missingId;
       }
 
       id = R.id.rl_datetime;
-      RelativeLayout rlDatetime = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlDatetime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDatetime == null) {
         break missingId;
       }
 
       id = R.id.rl_fecha;
-      RelativeLayout rlFecha = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlFecha = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFecha == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_data;
-      RelativeLayout rlSpinnerData = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerData == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_datetime;
-      RelativeLayout rlSpinnerDatetime = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerDatetime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerDatetime == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_fecha_problema;
-      RelativeLayout rlSpinnerFechaProblema = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSpinnerFechaProblema = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerFechaProblema == null) {
         break missingId;
       }
 
       id = R.id.spinner_data_small;
-      Spinner spinnerDataSmall = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDataSmall = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDataSmall == null) {
         break missingId;
       }
 
       id = R.id.tx_title_data;
-      TextView txTitleData = (TextView) a_2.a(rootView, id);
+      TextView txTitleData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txTitleData == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo, line and list views of item_tecnologias. Its root is a CoordinatorLayout, unlike
@@ -67,7 +67,7 @@ public final class ItemTecnologiasBinding {
     int id;
     missingId: {
       id = R.id.im_logo;
-      ImageView imLogo = (ImageView) a_2.a(rootView, id);
+      ImageView imLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLogo == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ItemTecnologiasBinding {
       id = R.id.line;
       // line is kept as a plain View, so no cast can fail here and any widget with this id is
       // accepted.
-      View line = a_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

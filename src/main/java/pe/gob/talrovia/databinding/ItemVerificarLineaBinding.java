@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two image views of item_verificar_linea under a ConstraintLayout root.
@@ -62,13 +62,13 @@ public final class ItemVerificarLineaBinding {
     missingId: {
       // im_ir is checked before im_logo, so if both are missing, the error names im_ir.
       id = R.id.im_ir;
-      ImageView imIr = (ImageView) a_2.a(rootView, id);
+      ImageView imIr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIr == null) {
         break missingId;
       }
 
       id = R.id.im_logo;
-      ImageView imLogo = (ImageView) a_2.a(rootView, id);
+      ImageView imLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imLogo == null) {
         break missingId;
       }

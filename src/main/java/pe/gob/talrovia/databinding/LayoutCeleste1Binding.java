@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_celeste_1, which must contain one required view, im_icon_title11, under a
@@ -59,7 +59,7 @@ public final class LayoutCeleste1Binding {
     int id;
     missingId: {
       id = R.id.im_icon_title11;
-      ImageView imIconTitle11 = (ImageView) a_2.a(rootView, id);
+      ImageView imIconTitle11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imIconTitle11 == null) {
         break missingId;
       }

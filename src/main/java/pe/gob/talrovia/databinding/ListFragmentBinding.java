@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_fragment. Instances come only from bind, so every field points
@@ -120,55 +120,55 @@ public final class ListFragmentBinding {
       id = R.id.appBarLayout;
       // A view that has the id but a different class fails this cast with ClassCastException, not
       // the missing-view error.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_next_floating;
-      FloatingActionButton buttonNextFloating = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton buttonNextFloating = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNextFloating == null) {
         break missingId;
       }
 
       id = R.id.noList;
-      LinearLayout noList = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noList == null) {
         break missingId;
       }
 
       id = R.id.noListIcon;
-      ImageView noListIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView noListIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noListIcon == null) {
         break missingId;
       }
 
       id = R.id.noListMain;
-      TextView noListMain = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noListMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noListMain == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_signal_fragment. Both buttonNext and buttonNextFloating are
@@ -124,13 +124,13 @@ public final class ListSignalFragmentBinding {
     // Checks run in this order, so if several ids are absent only the first is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -138,49 +138,49 @@ public final class ListSignalFragmentBinding {
       // buttonNext must be a RelativeLayout here. A view of another class with this id fails the
       // cast rather than reporting it missing.
       id = R.id.button_next;
-      RelativeLayout buttonNext = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout buttonNext = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.button_next_floating;
-      FloatingActionButton buttonNextFloating = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton buttonNextFloating = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNextFloating == null) {
         break missingId;
       }
 
       id = R.id.noList;
-      LinearLayout noList = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noList == null) {
         break missingId;
       }
 
       id = R.id.noListIcon;
-      ImageView noListIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView noListIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noListIcon == null) {
         break missingId;
       }
 
       id = R.id.noListMain;
-      TextView noListMain = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noListMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noListMain == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

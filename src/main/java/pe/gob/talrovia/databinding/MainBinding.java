@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of R.layout.main, whose root must be a LinearLayout.
@@ -68,13 +68,13 @@ public final class MainBinding {
     // query is looked up before start, so if both are absent query is the one reported.
     missingId: {
       id = R.id.query;
-      Button query = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button query = (Button) ViewBindings.findChildViewById(rootView, id);
       if (query == null) {
         break missingId;
       }
 
       id = R.id.start;
-      Button start = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button start = (Button) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }

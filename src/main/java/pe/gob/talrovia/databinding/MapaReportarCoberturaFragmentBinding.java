@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.mapa_reportar_cobertura_fragment. Instances come only from bind, so
@@ -102,38 +102,38 @@ public final class MapaReportarCoberturaFragmentBinding {
     // The first absent id in this order is the only one reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      RelativeLayout buttonNext = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout buttonNext = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       // A view with this id that is not an ImageView fails the cast with ClassCastException.
       id = R.id.im_center_location;
-      ImageView imCenterLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imCenterLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imCenterLocation == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_ubicacion;
-      TextView tvUbicacion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUbicacion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUbicacion == null) {
         break missingId;
       }

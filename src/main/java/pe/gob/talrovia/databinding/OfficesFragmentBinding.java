@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.offices_fragment. Built only through bind, so every field is a view
@@ -95,13 +95,13 @@ public final class OfficesFragmentBinding {
     // Checks run in this order, so only the first absent id is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout body = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class OfficesFragmentBinding {
       // The wrapper must be a RelativeLayout. A view of another class with this id fails the cast
       // rather than being reported missing.
       id = R.id.rl_spinner_empresa;
-      RelativeLayout rlSpinnerEmpresa = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerEmpresa = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerEmpresa == null) {
         break missingId;
       }
 
       id = R.id.spinner_departamentos;
-      Spinner spinnerDepartamentos = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerDepartamentos = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDepartamentos == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

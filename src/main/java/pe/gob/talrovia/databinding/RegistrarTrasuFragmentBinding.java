@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.registrar_trasu_fragment so callers avoid
@@ -263,67 +263,67 @@ public final class RegistrarTrasuFragmentBinding implements ViewBinding {
     // full run of successful lookups reaches the return.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_registro;
-      RelativeLayout buttonRegistro = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout buttonRegistro = ViewBindings.findChildViewById(rootView, id);
       if (buttonRegistro == null) {
         break missingId;
       }
 
       id = R.id.et_ap_paterno;
-      EditText etApPaterno = ViewFinder.findChildViewById(rootView, id);
+      EditText etApPaterno = ViewBindings.findChildViewById(rootView, id);
       if (etApPaterno == null) {
         break missingId;
       }
 
       id = R.id.et_codigo_asociado;
-      EditText etCodigoAsociado = ViewFinder.findChildViewById(rootView, id);
+      EditText etCodigoAsociado = ViewBindings.findChildViewById(rootView, id);
       if (etCodigoAsociado == null) {
         break missingId;
       }
 
       id = R.id.et_confirm_contrasenia;
-      EditText etConfirmContrasenia = ViewFinder.findChildViewById(rootView, id);
+      EditText etConfirmContrasenia = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmContrasenia == null) {
         break missingId;
       }
 
       id = R.id.et_confirm_correo;
-      EditText etConfirmCorreo = ViewFinder.findChildViewById(rootView, id);
+      EditText etConfirmCorreo = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmCorreo == null) {
         break missingId;
       }
 
       id = R.id.et_contrasenia;
-      EditText etContrasenia = ViewFinder.findChildViewById(rootView, id);
+      EditText etContrasenia = ViewBindings.findChildViewById(rootView, id);
       if (etContrasenia == null) {
         break missingId;
       }
 
       id = R.id.et_correo_electronico;
-      EditText etCorreoElectronico = ViewFinder.findChildViewById(rootView, id);
+      EditText etCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (etCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.et_nombres;
-      EditText etNombres = ViewFinder.findChildViewById(rootView, id);
+      EditText etNombres = ViewBindings.findChildViewById(rootView, id);
       if (etNombres == null) {
         break missingId;
       }
 
       id = R.id.et_numero_documento;
-      EditText etNumeroDocumento = ViewFinder.findChildViewById(rootView, id);
+      EditText etNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento == null) {
         break missingId;
       }
@@ -331,157 +331,157 @@ public final class RegistrarTrasuFragmentBinding implements ViewBinding {
       // This id is in camel case, unlike the snake-case id a few lookups above, and it fills
       // etNumeroDocumento1, not etNumeroDocumento.
       id = R.id.etNumeroDocumento;
-      EditText etNumeroDocumento1 = ViewFinder.findChildViewById(rootView, id);
+      EditText etNumeroDocumento1 = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento1 == null) {
         break missingId;
       }
 
       id = R.id.et_razon_social;
-      EditText etRazonSocial = ViewFinder.findChildViewById(rootView, id);
+      EditText etRazonSocial = ViewBindings.findChildViewById(rootView, id);
       if (etRazonSocial == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      ConstraintLayout layoutContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.lt_tipo_documento;
-      LinearLayout ltTipoDocumento = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ltTipoDocumento = ViewBindings.findChildViewById(rootView, id);
       if (ltTipoDocumento == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_materno;
-      LinearLayout lyApMaterno = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyApMaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApMaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_paterno;
-      LinearLayout lyApPaterno = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyApPaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApPaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_codigo_asociado;
-      LinearLayout lyCodigoAsociado = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCodigoAsociado = ViewBindings.findChildViewById(rootView, id);
       if (lyCodigoAsociado == null) {
         break missingId;
       }
 
       id = R.id.ly_codigo_reclamo;
-      LinearLayout lyCodigoReclamo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCodigoReclamo = ViewBindings.findChildViewById(rootView, id);
       if (lyCodigoReclamo == null) {
         break missingId;
       }
 
       id = R.id.ly_confirm_contrasenia;
-      LinearLayout lyConfirmContrasenia = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyConfirmContrasenia = ViewBindings.findChildViewById(rootView, id);
       if (lyConfirmContrasenia == null) {
         break missingId;
       }
 
       id = R.id.ly_contrasenia;
-      LinearLayout lyContrasenia = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyContrasenia = ViewBindings.findChildViewById(rootView, id);
       if (lyContrasenia == null) {
         break missingId;
       }
 
       id = R.id.ly_correo_electronico;
-      LinearLayout lyCorreoElectronico = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (lyCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.ly_nombres;
-      LinearLayout lyNombres = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyNombres = ViewBindings.findChildViewById(rootView, id);
       if (lyNombres == null) {
         break missingId;
       }
 
       id = R.id.ly_numero_documento;
-      LinearLayout lyNumeroDocumento = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (lyNumeroDocumento == null) {
         break missingId;
       }
 
       id = R.id.ly_razon_social;
-      LinearLayout lyRazonSocial = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyRazonSocial = ViewBindings.findChildViewById(rootView, id);
       if (lyRazonSocial == null) {
         break missingId;
       }
 
       id = R.id.ly_tipo_servicio;
-      LinearLayout lyTipoServicio = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyTipoServicio = ViewBindings.findChildViewById(rootView, id);
       if (lyTipoServicio == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_codigo_asociado;
-      RelativeLayout rlSpinnerCodigoAsociado = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerCodigoAsociado = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerCodigoAsociado == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_tipo_documento;
-      RelativeLayout rlSpinnerTipoDocumento = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlSpinnerTipoDocumento = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerTipoDocumento == null) {
         break missingId;
       }
 
       id = R.id.spinner_codigo_asociado;
-      Spinner spinnerCodigoAsociado = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerCodigoAsociado = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCodigoAsociado == null) {
         break missingId;
       }
 
       id = R.id.spinner_tipo_documento;
-      Spinner spinnerTipoDocumento = ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerTipoDocumento = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoDocumento == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_error_contrasenia;
-      TextView tvErrorContrasenia = ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorContrasenia = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorContrasenia == null) {
         break missingId;
       }
 
       id = R.id.tv_error_correo;
-      TextView tvErrorCorreo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorCorreo = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCorreo == null) {
         break missingId;
       }
 
       id = R.id.tv_error_documento;
-      TextView tvErrorDocumento = ViewFinder.findChildViewById(rootView, id);
+      TextView tvErrorDocumento = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDocumento == null) {
         break missingId;
       }
 
       id = R.id.tv_tipo_servicio;
-      TextView tvTipoServicio = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTipoServicio = ViewBindings.findChildViewById(rootView, id);
       if (tvTipoServicio == null) {
         break missingId;
       }
 
       id = R.id.tv_title_nombre;
-      TextView tvTitleNombre = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleNombre = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNombre == null) {
         break missingId;
       }
 
       id = R.id.y_confirmar_correo;
-      LinearLayout yConfirmarCorreo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout yConfirmarCorreo = ViewBindings.findChildViewById(rootView, id);
       if (yConfirmarCorreo == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of reportar_cobertura_fragment. The only way to obtain an instance

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the reportar_imei_fragment layout. Instances come only
@@ -284,91 +284,91 @@ public final class ReportarImeiFragmentBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still holds the id whose view was not
       // found.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body;
-      FrameLayout body = ViewFinder.find(rootView, id);
+      FrameLayout body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.button_send;
-      RelativeLayout buttonSend = ViewFinder.find(rootView, id);
+      RelativeLayout buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ScrollView container = ViewFinder.find(rootView, id);
+      ScrollView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.et_ap_paterno;
-      EditText etApPaterno = ViewFinder.find(rootView, id);
+      EditText etApPaterno = ViewBindings.findChildViewById(rootView, id);
       if (etApPaterno == null) {
         break missingId;
       }
 
       id = R.id.et_codigo_bloqueo;
-      EditText etCodigoBloqueo = ViewFinder.find(rootView, id);
+      EditText etCodigoBloqueo = ViewBindings.findChildViewById(rootView, id);
       if (etCodigoBloqueo == null) {
         break missingId;
       }
 
       id = R.id.et_correo_electronico;
-      EditText etCorreoElectronico = ViewFinder.find(rootView, id);
+      EditText etCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (etCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.et_imei;
-      EditText etImei = ViewFinder.find(rootView, id);
+      EditText etImei = ViewBindings.findChildViewById(rootView, id);
       if (etImei == null) {
         break missingId;
       }
 
       id = R.id.et_nombres;
-      EditText etNombres = ViewFinder.find(rootView, id);
+      EditText etNombres = ViewBindings.findChildViewById(rootView, id);
       if (etNombres == null) {
         break missingId;
       }
 
       id = R.id.et_num_contacto;
-      EditText etNumContacto = ViewFinder.find(rootView, id);
+      EditText etNumContacto = ViewBindings.findChildViewById(rootView, id);
       if (etNumContacto == null) {
         break missingId;
       }
 
       id = R.id.et_num_movil;
-      EditText etNumMovil = ViewFinder.find(rootView, id);
+      EditText etNumMovil = ViewBindings.findChildViewById(rootView, id);
       if (etNumMovil == null) {
         break missingId;
       }
 
       id = R.id.etNumeroDocumento;
-      EditText etNumeroDocumento = ViewFinder.find(rootView, id);
+      EditText etNumeroDocumento = ViewBindings.findChildViewById(rootView, id);
       if (etNumeroDocumento == null) {
         break missingId;
       }
 
       id = R.id.et_otra_marca;
-      EditText etOtraMarca = ViewFinder.find(rootView, id);
+      EditText etOtraMarca = ViewBindings.findChildViewById(rootView, id);
       if (etOtraMarca == null) {
         break missingId;
       }
 
       id = R.id.et_otro_modelo;
-      EditText etOtroModelo = ViewFinder.find(rootView, id);
+      EditText etOtroModelo = ViewBindings.findChildViewById(rootView, id);
       if (etOtroModelo == null) {
         break missingId;
       }
 
       id = R.id.et_problema_detectado;
-      TextView etProblemaDetectado = ViewFinder.find(rootView, id);
+      TextView etProblemaDetectado = ViewBindings.findChildViewById(rootView, id);
       if (etProblemaDetectado == null) {
         break missingId;
       }
@@ -376,163 +376,163 @@ public final class ReportarImeiFragmentBinding implements ViewBinding {
       // This is a ConstraintLayout inside the layout, looked up by its own id. It is a different
       // object from the root, which is also a ConstraintLayout.
       id = R.id.layout_container;
-      ConstraintLayout layoutContainer = ViewFinder.find(rootView, id);
+      ConstraintLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.lt_empresa;
-      LinearLayout ltEmpresa = ViewFinder.find(rootView, id);
+      LinearLayout ltEmpresa = ViewBindings.findChildViewById(rootView, id);
       if (ltEmpresa == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_materno;
-      LinearLayout lyApMaterno = ViewFinder.find(rootView, id);
+      LinearLayout lyApMaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApMaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_ap_paterno;
-      LinearLayout lyApPaterno = ViewFinder.find(rootView, id);
+      LinearLayout lyApPaterno = ViewBindings.findChildViewById(rootView, id);
       if (lyApPaterno == null) {
         break missingId;
       }
 
       id = R.id.ly_codigo_bloqueo;
-      LinearLayout lyCodigoBloqueo = ViewFinder.find(rootView, id);
+      LinearLayout lyCodigoBloqueo = ViewBindings.findChildViewById(rootView, id);
       if (lyCodigoBloqueo == null) {
         break missingId;
       }
 
       id = R.id.ly_codigo_imei;
-      LinearLayout lyCodigoImei = ViewFinder.find(rootView, id);
+      LinearLayout lyCodigoImei = ViewBindings.findChildViewById(rootView, id);
       if (lyCodigoImei == null) {
         break missingId;
       }
 
       id = R.id.ly_correo_electronico;
-      LinearLayout lyCorreoElectronico = ViewFinder.find(rootView, id);
+      LinearLayout lyCorreoElectronico = ViewBindings.findChildViewById(rootView, id);
       if (lyCorreoElectronico == null) {
         break missingId;
       }
 
       id = R.id.ly_fecha_recuperacion;
-      LinearLayout lyFechaRecuperacion = ViewFinder.find(rootView, id);
+      LinearLayout lyFechaRecuperacion = ViewBindings.findChildViewById(rootView, id);
       if (lyFechaRecuperacion == null) {
         break missingId;
       }
 
       id = R.id.ly_fecha_reporte;
-      LinearLayout lyFechaReporte = ViewFinder.find(rootView, id);
+      LinearLayout lyFechaReporte = ViewBindings.findChildViewById(rootView, id);
       if (lyFechaReporte == null) {
         break missingId;
       }
 
       id = R.id.ly_marca;
-      LinearLayout lyMarca = ViewFinder.find(rootView, id);
+      LinearLayout lyMarca = ViewBindings.findChildViewById(rootView, id);
       if (lyMarca == null) {
         break missingId;
       }
 
       id = R.id.ly_modelo;
-      LinearLayout lyModelo = ViewFinder.find(rootView, id);
+      LinearLayout lyModelo = ViewBindings.findChildViewById(rootView, id);
       if (lyModelo == null) {
         break missingId;
       }
 
       id = R.id.ly_nombres;
-      LinearLayout lyNombres = ViewFinder.find(rootView, id);
+      LinearLayout lyNombres = ViewBindings.findChildViewById(rootView, id);
       if (lyNombres == null) {
         break missingId;
       }
 
       id = R.id.ly_num_contacto;
-      LinearLayout lyNumContacto = ViewFinder.find(rootView, id);
+      LinearLayout lyNumContacto = ViewBindings.findChildViewById(rootView, id);
       if (lyNumContacto == null) {
         break missingId;
       }
 
       id = R.id.ly_numero_movil;
-      LinearLayout lyNumeroMovil = ViewFinder.find(rootView, id);
+      LinearLayout lyNumeroMovil = ViewBindings.findChildViewById(rootView, id);
       if (lyNumeroMovil == null) {
         break missingId;
       }
 
       id = R.id.ly_problema;
-      LinearLayout lyProblema = ViewFinder.find(rootView, id);
+      LinearLayout lyProblema = ViewBindings.findChildViewById(rootView, id);
       if (lyProblema == null) {
         break missingId;
       }
 
       id = R.id.rl_fecha_recuperacion;
-      RelativeLayout rlFechaRecuperacion = ViewFinder.find(rootView, id);
+      RelativeLayout rlFechaRecuperacion = ViewBindings.findChildViewById(rootView, id);
       if (rlFechaRecuperacion == null) {
         break missingId;
       }
 
       id = R.id.rl_fecha_reporte;
-      RelativeLayout rlFechaReporte = ViewFinder.find(rootView, id);
+      RelativeLayout rlFechaReporte = ViewBindings.findChildViewById(rootView, id);
       if (rlFechaReporte == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_empresa;
-      RelativeLayout rlSpinnerEmpresa = ViewFinder.find(rootView, id);
+      RelativeLayout rlSpinnerEmpresa = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerEmpresa == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_marca;
-      RelativeLayout rlSpinnerMarca = ViewFinder.find(rootView, id);
+      RelativeLayout rlSpinnerMarca = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerMarca == null) {
         break missingId;
       }
 
       id = R.id.rl_spinner_modelo;
-      RelativeLayout rlSpinnerModelo = ViewFinder.find(rootView, id);
+      RelativeLayout rlSpinnerModelo = ViewBindings.findChildViewById(rootView, id);
       if (rlSpinnerModelo == null) {
         break missingId;
       }
 
       id = R.id.spinner_empresa;
-      Spinner spinnerEmpresa = ViewFinder.find(rootView, id);
+      Spinner spinnerEmpresa = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEmpresa == null) {
         break missingId;
       }
 
       id = R.id.spinner_marca;
-      Spinner spinnerMarca = ViewFinder.find(rootView, id);
+      Spinner spinnerMarca = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMarca == null) {
         break missingId;
       }
 
       id = R.id.spinner_modelo;
-      Spinner spinnerModelo = ViewFinder.find(rootView, id);
+      Spinner spinnerModelo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerModelo == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_error_imei;
-      TextView tvErrorImei = ViewFinder.find(rootView, id);
+      TextView tvErrorImei = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorImei == null) {
         break missingId;
       }
 
       id = R.id.tv_fecha_recuperacion;
-      TextView tvFechaRecuperacion = ViewFinder.find(rootView, id);
+      TextView tvFechaRecuperacion = ViewBindings.findChildViewById(rootView, id);
       if (tvFechaRecuperacion == null) {
         break missingId;
       }
 
       id = R.id.tv_fecha_reporte;
-      TextView tvFechaReporte = ViewFinder.find(rootView, id);
+      TextView tvFechaReporte = ViewBindings.findChildViewById(rootView, id);
       if (tvFechaReporte == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom sheet layout, with one required view, a Button. The root must be a
@@ -62,7 +62,7 @@ public final class SenialOsiptelBottomSheetLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.button_Entendido;
-      Button buttonEntendido = ViewFinder.find(rootView, id);
+      Button buttonEntendido = ViewBindings.findChildViewById(rootView, id);
       if (buttonEntendido == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import pe.gob.talrovia.R;
 
-import q0.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of signal_fragment, rooted in a CoordinatorLayout. Instances come
@@ -136,85 +136,85 @@ public final class SignalFragmentBinding implements ViewBinding {
       // The id is updated before each lookup, so after a break it holds the resource whose view
       // was not found.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.find(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.body_signal;
-      FrameLayout bodySignal = ViewFinder.find(rootView, id);
+      FrameLayout bodySignal = ViewBindings.findChildViewById(rootView, id);
       if (bodySignal == null) {
         break missingId;
       }
 
       id = R.id.button_consultar_cobertura;
-      RelativeLayout buttonConsultarCobertura = ViewFinder.find(rootView, id);
+      RelativeLayout buttonConsultarCobertura = ViewBindings.findChildViewById(rootView, id);
       if (buttonConsultarCobertura == null) {
         break missingId;
       }
 
       id = R.id.button_reportar_cobertura;
-      RelativeLayout buttonReportarCobertura = ViewFinder.find(rootView, id);
+      RelativeLayout buttonReportarCobertura = ViewBindings.findChildViewById(rootView, id);
       if (buttonReportarCobertura == null) {
         break missingId;
       }
 
       id = R.id.container_sin;
-      RelativeLayout containerSin = ViewFinder.find(rootView, id);
+      RelativeLayout containerSin = ViewBindings.findChildViewById(rootView, id);
       if (containerSin == null) {
         break missingId;
       }
 
       id = R.id.im_back;
-      ImageView imBack = ViewFinder.find(rootView, id);
+      ImageView imBack = ViewBindings.findChildViewById(rootView, id);
       if (imBack == null) {
         break missingId;
       }
 
       id = R.id.im_celeste;
-      ImageView imCeleste = ViewFinder.find(rootView, id);
+      ImageView imCeleste = ViewBindings.findChildViewById(rootView, id);
       if (imCeleste == null) {
         break missingId;
       }
 
       id = R.id.im_gray;
-      ImageView imGray = ViewFinder.find(rootView, id);
+      ImageView imGray = ViewBindings.findChildViewById(rootView, id);
       if (imGray == null) {
         break missingId;
       }
 
       id = R.id.im_share;
-      ImageView imShare = ViewFinder.find(rootView, id);
+      ImageView imShare = ViewBindings.findChildViewById(rootView, id);
       if (imShare == null) {
         break missingId;
       }
 
       id = R.id.leyenda;
-      RelativeLayout leyenda = ViewFinder.find(rootView, id);
+      RelativeLayout leyenda = ViewBindings.findChildViewById(rootView, id);
       if (leyenda == null) {
         break missingId;
       }
 
       id = R.id.textButtonConsultarCoberturaSenial;
-      TextView textButtonConsultarCoberturaSenial = ViewFinder.find(rootView, id);
+      TextView textButtonConsultarCoberturaSenial = ViewBindings.findChildViewById(rootView, id);
       if (textButtonConsultarCoberturaSenial == null) {
         break missingId;
       }
 
       id = R.id.textButtonReportarSenial;
-      TextView textButtonReportarSenial = ViewFinder.find(rootView, id);
+      TextView textButtonReportarSenial = ViewBindings.findChildViewById(rootView, id);
       if (textButtonReportarSenial == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_sin_cobertura;
-      TextView tvSinCobertura = ViewFinder.find(rootView, id);
+      TextView tvSinCobertura = ViewBindings.findChildViewById(rootView, id);
       if (tvSinCobertura == null) {
         break missingId;
       }

@@ -1,14 +1,13 @@
 package pe.gob.talrovia.data.remote;
 
-import i7.g_2;
-import i7.x_2;
-
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import t7.a_2;
 
 public class ServiceFactory {
 
@@ -16,8 +15,8 @@ public class ServiceFactory {
     public static final String SUBDMN_OPRCN = "ops.example";
     public static final String SUBDMN_OPRCN_CP = "sha256/i7WTqTvh0OioIruIfFR4kMPnBqrS2rdiVPl/s2uC/CY=";
 
-    private static x_2.b_2 httpClient = new x_2.b_2();
-    private static x_2.b_2 okHttpClientTimeout = new x_2.b_2().f(30, TimeUnit.SECONDS);
+    private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+    private static OkHttpClient.Builder okHttpClientTimeout = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS);
     private static Retrofit.Builder builder = new Retrofit.Builder()
             .baseUrl(API_BASE_URL)
             .addConverterFactory(GsonConverterFactory.create());
@@ -55,136 +54,145 @@ public class ServiceFactory {
             .addConverterFactory(GsonConverterFactory.create());
 
 
+    /**
+     * The given base URL, or the same path on the server named by the system property
+     * "talrovia.backend" (e.g. http://127.0.0.1:8080) when it is set.
+     */
+    static String baseUrl(String url) {
+        String backend = System.getProperty("talrovia.backend");
+        return backend == null ? url : url.replaceFirst("^https://[^/]+", backend);
+    }
+
     public static <S> S createService(Class<S> serviceClass) {
 
-        a_2 loggingInterceptor = new a_2();
-        loggingInterceptor.d(a_2.a_3.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        g_2 certificatePinner = new g_2.a_2()
-                .a(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
-                .b();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder()
+                .add(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
+                .build();
         // Add interceptors to OkHttpClient
-        x_2 okHttpClient = new x_2.b_2()
-                .e(certificatePinner)
-                .a(loggingInterceptor)
-                .f(60, TimeUnit.SECONDS).g(60, TimeUnit.SECONDS)
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .certificatePinner(certificatePinner)
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
+                .build();
 
-        return builder.client(okHttpClientTimeout.b()).client(okHttpClient).build().create(serviceClass);
+        return builder.baseUrl(baseUrl(API_BASE_URL)).client(okHttpClientTimeout.build()).client(okHttpClient).build().create(serviceClass);
     }
 
     public static Retrofit nuevoRetrofit() {
-        return sguBuilder.client(httpClient.b()).build();
+        return sguBuilder.baseUrl(baseUrl(SGU_API_BASE_URL)).client(httpClient.build()).build();
     }
 
     public static Retrofit firstRetrofit() {
-        return builder.client(httpClient.b()).build();
+        return builder.baseUrl(baseUrl(API_BASE_URL)).client(httpClient.build()).build();
     }
 
     public static Retrofit coberturaRetrofit() {
-        return coberturaBuilder.client(httpClient.b()).build();
+        return coberturaBuilder.baseUrl(baseUrl(COBERTURA_API_BASE_URL)).client(httpClient.build()).build();
     }
 
     public static Retrofit sigemRetrofit() {
-        return sigemBuilder.client(httpClient.b()).build();
+        return sigemBuilder.baseUrl(baseUrl(SIGEM_API_BASE_URL)).client(httpClient.build()).build();
     }
 
     public static Retrofit trasuRetrofit() {
-        return trasuBuilder.client(httpClient.b()).build();
+        return trasuBuilder.baseUrl(baseUrl(TRASU_API_BASE_URL)).client(httpClient.build()).build();
     }
 
     public static <S> S createTokenService(Class<S> serviceClass) {
 
-        a_2 loggingInterceptor = new a_2();
-        loggingInterceptor.d(a_2.a_3.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        g_2 certificatePinner = new g_2.a_2()
-                .a(ServiceFactory.SUBDMN_IDNTD, ServiceFactory.SUBDMN_IDNTD_CP)
-                .b();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder()
+                .add(ServiceFactory.SUBDMN_IDNTD, ServiceFactory.SUBDMN_IDNTD_CP)
+                .build();
         // Add interceptors to OkHttpClient
-        x_2 okHttpClient = new x_2.b_2()
-                .e(certificatePinner)
-                .a(loggingInterceptor)
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .certificatePinner(certificatePinner)
+                .addInterceptor(loggingInterceptor)
+                .build();
 
 
-        return tokenBuilder.client(httpClient.b()).client(okHttpClient).build().create(serviceClass);
+        return tokenBuilder.baseUrl(baseUrl(IDENTITY_API_BASE_URL)).client(httpClient.build()).client(okHttpClient).build().create(serviceClass);
     }
 
 
     public static <S> S createCoberturaService(Class<S> serviceClass) {
 
-        a_2 loggingInterceptor = new a_2();
-        loggingInterceptor.d(a_2.a_3.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        g_2 certificatePinner = new g_2.a_2()
-                .a(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
-                .b();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder()
+                .add(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
+                .build();
         // Add interceptors to OkHttpClient
-        x_2 okHttpClient = new x_2.b_2()
-                .e(certificatePinner)
-                .a(loggingInterceptor)
-                .f(60, TimeUnit.SECONDS).g(60, TimeUnit.SECONDS)
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .certificatePinner(certificatePinner)
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
+                .build();
 
-        return coberturaBuilder.client(httpClient.b()).client(okHttpClient).build().create(serviceClass);
+        return coberturaBuilder.baseUrl(baseUrl(COBERTURA_API_BASE_URL)).client(httpClient.build()).client(okHttpClient).build().create(serviceClass);
     }
 
     public static <S> S createSigemService(Class<S> serviceClass) {
 
-        a_2 loggingInterceptor = new a_2();
-        loggingInterceptor.d(a_2.a_3.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        g_2 certificatePinner = new g_2.a_2()
-                .a(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
-                .b();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder()
+                .add(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
+                .build();
         // Add interceptors to OkHttpClient
-        x_2 okHttpClient = new x_2.b_2()
-                .e(certificatePinner)
-                .a(loggingInterceptor)
-                .f(120, TimeUnit.SECONDS)
-                .g(120, TimeUnit.SECONDS)
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .certificatePinner(certificatePinner)
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(120, TimeUnit.SECONDS)
+                .build();
 
-        return sigemBuilder.client(httpClient.b()).client(okHttpClient).build().create(serviceClass);
+        return sigemBuilder.baseUrl(baseUrl(SIGEM_API_BASE_URL)).client(httpClient.build()).client(okHttpClient).build().create(serviceClass);
 
     }
 
     public static <S> S createTrasuService(Class<S> serviceClass) {
 
-        a_2 loggingInterceptor = new a_2();
-        loggingInterceptor.d(a_2.a_3.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        g_2 certificatePinner = new g_2.a_2()
-                .a(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
-                .b();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder()
+                .add(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
+                .build();
 
-        x_2 okHttpClient = new x_2.b_2()
-                .e(certificatePinner)
-                .a(loggingInterceptor)
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .certificatePinner(certificatePinner)
+                .addInterceptor(loggingInterceptor)
+                .build();
 
 
-        return trasuBuilder.client(httpClient.b()).client(okHttpClient).build().create(serviceClass);
+        return trasuBuilder.baseUrl(baseUrl(TRASU_API_BASE_URL)).client(httpClient.build()).client(okHttpClient).build().create(serviceClass);
 
     }
 
     public static <S> S createServiceSGU(Class<S> serviceClass) {
 
-        a_2 loggingInterceptor = new a_2();
-        loggingInterceptor.d(a_2.a_3.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        g_2 certificatePinner = new g_2.a_2()
-                .a(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
-                .b();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder()
+                .add(ServiceFactory.SUBDMN_OPRCN, ServiceFactory.SUBDMN_OPRCN_CP)
+                .build();
 
-        x_2 okHttpClient = new x_2.b_2()
-                .e(certificatePinner)
-                .a(loggingInterceptor)
-                .f(60, TimeUnit.SECONDS).g(60, TimeUnit.SECONDS)
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .certificatePinner(certificatePinner)
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS)
+                .build();
 
-        return sguBuilder.client(okHttpClientTimeout.b()).client(okHttpClient).build().create(serviceClass);
+        return sguBuilder.baseUrl(baseUrl(SGU_API_BASE_URL)).client(okHttpClientTimeout.build()).client(okHttpClient).build().create(serviceClass);
     }
 
 }
