@@ -8,11 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.maps.SupportMapFragment;
-
-import i0.a_2;
 
 /**
  * Base for map screens that adds keyboard, navigation, browser and loading-flag helpers on top of
@@ -26,8 +24,8 @@ public abstract class BaseMapFragment extends SupportMapFragment {
     private boolean loading = false;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**

@@ -13,13 +13,13 @@ import pe.gob.talrovia.R;
 /**
  * Row holder whose only bound view is the progressbar from the item layout.
  */
-public class LoaderViewHolder extends RecyclerView.b0_2 {
+public class LoaderViewHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.progressbar)
     ProgressBar mProgressBar;
 
     public LoaderViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.b(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -14,7 +14,7 @@ public class LoaderViewHolder_ViewBinding implements Unbinder {
   public LoaderViewHolder_ViewBinding(LoaderViewHolder target, View source) {
     this.target = target;
 
-    target.mProgressBar = c_2.c(source, R.id.progressbar, "field 'mProgressBar'", ProgressBar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.core.view.l0_2;
+import androidx.core.view.ViewCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /*
@@ -29,7 +29,7 @@ public class ScrollChildSwipeRefreshLayout extends SwipeRefreshLayout {
         // When a child is set, it alone decides whether the refresh gesture may start; otherwise
         // the default check applies.
         if (mScrollUpChild != null)
-            return l0_2.d(mScrollUpChild, -1);
+            return ViewCompat.canScrollVertically(mScrollUpChild, -1);
         return super.canChildScrollUp();
     }
 

@@ -37,7 +37,7 @@ public class CounterAlertsService extends Service {
     public void onDestroy() {
         // Cancel first so that no later tick writes to the session after the service is gone.
         timer.cancel();
-        mSessionManager.setStatus( 36000 );
+        mSessionManager.setStatusAlerts( 36000 );
         super.onDestroy();
     }
 
@@ -50,9 +50,8 @@ public class CounterAlertsService extends Service {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // Only the seconds within the current minute are kept. 36 000 ms gives 36, and 90 000
-            // ms gives 30.
-            remainingSeconds = (int) ((millisUntilFinished / 1000) % 60);
+            // Whole seconds left: 36 000 ms gives 36, and 90 000 ms gives 90.
+            remainingSeconds = (int) (millisUntilFinished / 1000);
             String text = String.valueOf( remainingSeconds );
             if ( remainingSeconds < 10) text = "0" + remainingSeconds;
             mSessionManager.setStatusAlerts( (int)remainingSeconds * 1000 );
@@ -60,8 +59,7 @@ public class CounterAlertsService extends Service {
             Intent intent = new Intent("count");
             intent.putExtra("count", text);
             sendBroadcast(intent);
-            // onFinish is empty, so the session ends here with one second left. Because of the %
-            // 60, a duration above 60 s also reaches "01" at 61 s left.
+            // onFinish is empty, so the session ends here with one second left.
             if (text.equals("01")) {
                 // The steps below still run in this tick.
                 stopService(new Intent(getApplicationContext(), CounterAlertsService.class));

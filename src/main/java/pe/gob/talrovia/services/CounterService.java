@@ -48,7 +48,7 @@ public class CounterService extends Service {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            remainingSeconds = (int) ((millisUntilFinished / 1000) % 60);
+            remainingSeconds = (int) (millisUntilFinished / 1000);
             String text = String.valueOf( remainingSeconds );
             if ( remainingSeconds < 10) text = "0" + remainingSeconds;
             // Saving each tick lets a restarted service resume here instead of at 30 s.

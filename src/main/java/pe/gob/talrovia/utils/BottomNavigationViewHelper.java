@@ -2,12 +2,11 @@ package pe.gob.talrovia.utils;
 
 import android.annotation.SuppressLint;
 
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Field;
-
-import p2.BottomNavigationItemView;
-import p2.BottomNavigationMenuView;
 
 public class BottomNavigationViewHelper {
 

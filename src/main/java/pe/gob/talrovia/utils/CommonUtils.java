@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import pe.gob.talrovia.data.local.SessionManager;
 
-import x5.RootDetector;
+import com.scottyab.rootbeer.RootBeer;
 
 public class CommonUtils {
 
@@ -176,7 +176,7 @@ public class CommonUtils {
     public static boolean isRooted(Context context) {
         try {
             // Any exception from the check counts as not rooted.
-            return new RootDetector(context).isDeviceRooted();
+            return new RootBeer(context).isRooted();
         } catch (Exception e) {
             e.getMessage();
             return false;

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import f2.GoogleMap;
-
-import h2.Marker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.data.entities.InfoWindowData;

@@ -715,10 +715,10 @@ public class SessionManager {
     /**
      * Recuperar la lista de operadores Client de Shared preferences
      */
-    public ArrayList<OperadoraEntity> getArrayListOperadoresCheckList(String key){
+    public ArrayList<ConsultaTuLineaEntity> getArrayListOperadoresCheckList(String key){
         Gson gson = new Gson();
         String json = preferences.getString(key, null);
-        Type type = new TypeToken<ArrayList<OperadoraEntity>>() {}.getType();
+        Type type = new TypeToken<ArrayList<ConsultaTuLineaEntity>>() {}.getType();
         return gson.fromJson(json, type);
     }
 

@@ -8,12 +8,13 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.app.n_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.w_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import pe.gob.talrovia.R;
+import pe.gob.talrovia.data.local.SessionManager;
 import pe.gob.talrovia.presentation.main.MainActivity;
 
 /**
@@ -29,18 +30,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
      */
     @Override
-    public void onMessageReceived(w_2 remoteMessage) {
-        new StringBuilder().append("From: ").append(remoteMessage.f());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        new StringBuilder().append("From: ").append(remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.e().size() > 0) {
-            new StringBuilder().append("Message data payload: ").append(remoteMessage.e());
+        if (remoteMessage.getData().size() > 0) {
+            new StringBuilder().append("Message data payload: ").append(remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.g() != null) {
-            new StringBuilder().append("Message Notification Body: ").append(remoteMessage.g().a());
-            sendNotification( remoteMessage.g().a());
+        if (remoteMessage.getNotification() != null) {
+            new StringBuilder().append("Message Notification Body: ").append(remoteMessage.getNotification().getBody());
+            sendNotification( remoteMessage.getNotification().getBody());
         }
     }
 
@@ -50,6 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         new StringBuilder().append("Refreshed token: ").append(token);
+        new SessionManager(getApplicationContext()).setTokenFCM(token);
 
         sendRegistrationToServer(token);
     }
@@ -72,20 +74,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_ONE_SHOT means the intent can be sent only once. A tap opens
-        // MainActivity, and CLEAR_TOP removes any activities above it.
+        // MainActivity, and CLEAR_TOP removes any activities above it. Android 12+ requires a
+        // mutability flag.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        n_2.e_2 notificationBuilder =
-                new n_2.e_2(this, channelId)
-                        .u(R.drawable.osiptel1_logo)
-                        .k("Mensajes de prueba")
-                        .j(messageBody)
-                        .f(true)
-                        .v(defaultSoundUri)
-                        .i(pendingIntent);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId)
+                        .setSmallIcon(R.drawable.osiptel1_logo)
+                        .setContentTitle("Mensajes de prueba")
+                        .setContentText(messageBody)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -100,6 +103,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The fixed id 0 means each new message replaces the previous notification instead of
         // adding another one.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.b());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 }

@@ -1,42 +1,42 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields as AppealData but is a distinct type. BodyExportPDFComplaint only accepts
  * this class, so values from an AppealData must be copied across one by one.
  */
 public class AppealDataExportPDFComplaint {
-    @c_2("appealAgainst")
-    @a_2
+    @SerializedName("appealAgainst")
+    @Expose
     private String appealAgainst;
-    @c_2("appealCode")
-    @a_2
+    @SerializedName("appealCode")
+    @Expose
     private String appealCode;
-    @c_2("claimCode")
-    @a_2
+    @SerializedName("claimCode")
+    @Expose
     private String claimCode;
-    @c_2("enterprise")
-    @a_2
+    @SerializedName("enterprise")
+    @Expose
     private String enterprise;
     /**
      * The dates are Strings with no format check. The text is carried exactly as it was set.
      */
-    @c_2("notificationDate")
-    @a_2
+    @SerializedName("notificationDate")
+    @Expose
     private String notificationDate;
-    @c_2("resolutionDate")
-    @a_2
+    @SerializedName("resolutionDate")
+    @Expose
     private String resolutionDate;
-    @c_2("resolutionNumber")
-    @a_2
+    @SerializedName("resolutionNumber")
+    @Expose
     private String resolutionNumber;
-    @c_2("service")
-    @a_2
+    @SerializedName("service")
+    @Expose
     private String service;
-    @c_2("serviceCode")
-    @a_2
+    @SerializedName("serviceCode")
+    @Expose
     private String serviceCode;
 
     public String getAppealAgainst() {

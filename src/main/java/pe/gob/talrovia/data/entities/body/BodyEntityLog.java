@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same device fields as BodyEncuestaEntity plus accion, but annotated, and without
@@ -11,26 +11,26 @@ public class BodyEntityLog {
     /**
      * Annotation strings repeat the field names. A rename must update both to keep them matching.
      */
-    @c_2("accion")
-    @a_2
+    @SerializedName("accion")
+    @Expose
     private String accion;
-    @c_2("mac")
-    @a_2
+    @SerializedName("mac")
+    @Expose
     private String mac;
-    @c_2("marcaCelular")
-    @a_2
+    @SerializedName("marcaCelular")
+    @Expose
     private String marcaCelular;
-    @c_2("modeloCelular")
-    @a_2
+    @SerializedName("modeloCelular")
+    @Expose
     private String modeloCelular;
-    @c_2("nombreUsuario")
-    @a_2
+    @SerializedName("nombreUsuario")
+    @Expose
     private String nombreUsuario;
-    @c_2("numeroCelular")
-    @a_2
+    @SerializedName("numeroCelular")
+    @Expose
     private String numeroCelular;
-    @c_2("sistemaOperativo")
-    @a_2
+    @SerializedName("sistemaOperativo")
+    @Expose
     private String sistemaOperativo;
 
     public String getAccion() {

@@ -1,24 +1,24 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BodyExportPDFAppeal {
-    @c_2("reasons")
-    @a_2
+    @SerializedName("reasons")
+    @Expose
     String reasons;
     /**
      * The Object-suffixed fields and reasons are package-private, so code in this package can skip
      * the setters. Accessor names drop the suffix.
      */
-    @c_2("appealData")
-    @a_2
+    @SerializedName("appealData")
+    @Expose
     AppealData AppealDataObject;
-    @c_2("claim")
-    @a_2
+    @SerializedName("claim")
+    @Expose
     Claim ClaimObject;
-    @c_2("userData")
-    @a_2
+    @SerializedName("userData")
+    @Expose
     UserData UserDataObject;
 
     public AppealData getAppealData() {

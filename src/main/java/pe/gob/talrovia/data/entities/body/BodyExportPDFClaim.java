@@ -2,45 +2,45 @@ package pe.gob.talrovia.data.entities.body;
 
 import java.util.List;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BodyExportPDFClaim {
 
-    @c_2("reasons")
-    @a_2
+    @SerializedName("reasons")
+    @Expose
     private String reasons;
     /**
      * Uses the ...xportPDFClaim nested types, not AppealData, Claim or UserData, so instances
      * cannot be shared with BodyExportPDFAppeal.
      */
-    @c_2("claimData")
-    @a_2
+    @SerializedName("claimData")
+    @Expose
     ClaimDataxportPDFClaim ClaimDataObject;
-    @c_2("claim")
-    @a_2
+    @SerializedName("claim")
+    @Expose
     ClaimxportPDFClaim ClaimObject;
-    @c_2("userData")
-    @a_2
+    @SerializedName("userData")
+    @Expose
     UserDataxportPDFClaim UserDataObject;
     /**
      * The setter stores the caller's list of flags as is. Later edits to that list change this
      * body.
      */
-    @c_2("concepts")
-    @a_2
+    @SerializedName("concepts")
+    @Expose
     private List<Boolean> concepts;
     /**
      * The dates and receipt number are Strings. No format is checked here.
      */
-    @c_2("dueDate")
-    @a_2
+    @SerializedName("dueDate")
+    @Expose
     private String dueDate;
-    @c_2("issueDate")
-    @a_2
+    @SerializedName("issueDate")
+    @Expose
     private String issueDate;
-    @c_2("receiptNumber")
-    @a_2
+    @SerializedName("receiptNumber")
+    @Expose
     private String receiptNumber;
 
     public ClaimxportPDFClaim getClaim() {

@@ -2,28 +2,28 @@ package pe.gob.talrovia.data.entities.body;
 
 import java.util.List;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class BodyExportPDFComplaint {
-    @c_2("observations")
-    @a_2
+    @SerializedName("observations")
+    @Expose
     private String observations;
-    @c_2("appealData")
-    @a_2
+    @SerializedName("appealData")
+    @Expose
     AppealDataExportPDFComplaint AppealDataObject;
-    @c_2("claim")
-    @a_2
+    @SerializedName("claim")
+    @Expose
     ClaimExportPDFComplaint ClaimObject;
-    @c_2("userData")
-    @a_2
+    @SerializedName("userData")
+    @Expose
     UserDataExportPDFComplaint UserDataObject;
     /**
      * Read and written through getConcepts/setConcepts, while the field and its annotation string
      * are named transgression.
      */
-    @c_2("transgression")
-    @a_2
+    @SerializedName("transgression")
+    @Expose
     private List<Boolean> transgression;
 
     public AppealDataExportPDFComplaint getAppealData() {

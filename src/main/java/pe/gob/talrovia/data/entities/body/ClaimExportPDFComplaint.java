@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four string fields, each null until its setter runs. Accessors copy the reference with no
@@ -9,23 +9,23 @@ import s4.c_2;
  */
 public class ClaimExportPDFComplaint {
     /**
-     * The string given to c_2 repeats the field name. Renaming the Java field does not change that
+     * The JSON name repeats the field name. Renaming the Java field does not change that
      * string, so keep them in step by hand.
      */
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
-    @a_2
-    @c_2("representativeLastName")
+    @Expose
+    @SerializedName("representativeLastName")
     private String representativeLastName;
 
-    @a_2
-    @c_2("representativeName")
+    @Expose
+    @SerializedName("representativeName")
     private String representativeName;
 
     public String getDocumentNumber() {

@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same four string fields as the other claim export bodies. Each is null until set, and no setter
@@ -10,23 +10,23 @@ import s4.c_2;
 public class ClaimExportPDFMobileClaim {
 
     /**
-     * The c_2 string mirrors the field name. A field rename leaves the literal as it was, so
+     * The JSON name mirrors the field name. A field rename leaves the literal as it was, so
      * change both together.
      */
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
-    @a_2
-    @c_2("representativeLastName")
+    @Expose
+    @SerializedName("representativeLastName")
     private String representativeLastName;
 
-    @a_2
-    @c_2("representativeName")
+    @Expose
+    @SerializedName("representativeName")
     private String representativeName;
 
     public String getDocumentNumber() {

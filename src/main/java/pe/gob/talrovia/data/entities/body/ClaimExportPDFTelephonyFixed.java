@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries document and representative fields as plain strings. Nothing is filled in at
@@ -10,22 +10,22 @@ import s4.c_2;
 public class ClaimExportPDFTelephonyFixed {
 
     /**
-     * The c_2 literal equals the field name. Renaming either one alone makes them differ.
+     * The JSON name equals the field name. Renaming either one alone makes them differ.
      */
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
-    @a_2
-    @c_2("representativeLastName")
+    @Expose
+    @SerializedName("representativeLastName")
     private String representativeLastName;
 
-    @a_2
-    @c_2("representativeName")
+    @Expose
+    @SerializedName("representativeName")
     private String representativeName;
 
     public String getDocumentNumber() {

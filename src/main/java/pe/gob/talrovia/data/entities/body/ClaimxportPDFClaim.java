@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same four string fields as the other claim export bodies. All start null and are stored exactly
@@ -9,22 +9,22 @@ import s4.c_2;
  */
 public class ClaimxportPDFClaim {
     /**
-     * The c_2 string duplicates the field name. A rename must update both or they no longer match.
+     * The JSON name duplicates the field name. A rename must update both or they no longer match.
      */
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
-    @a_2
-    @c_2("representativeLastName")
+    @Expose
+    @SerializedName("representativeLastName")
     private String representativeLastName;
 
-    @a_2
-    @c_2("representativeName")
+    @Expose
+    @SerializedName("representativeName")
     private String representativeName;
 
     public String getDocumentNumber() {

@@ -1,37 +1,37 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five string fields with no defaults, so each reads null until set. reclaimedAmount is text too.
  */
 public class MobileClaimData {
     /**
-     * The c_2 literal matches the field name. Renaming the field leaves the literal untouched.
+     * The JSON name matches the field name. Renaming the field leaves the literal untouched.
      */
-    @a_2
-    @c_2("claimCode")
+    @Expose
+    @SerializedName("claimCode")
     private String claimCode;
 
-    @a_2
-    @c_2("enterprise")
+    @Expose
+    @SerializedName("enterprise")
     private String enterprise;
 
     /**
      * Kept as a String, so no numeric parsing, rounding or range check happens here. Whatever text
      * is set comes back unchanged.
      */
-    @a_2
-    @c_2("reclaimedAmount")
+    @Expose
+    @SerializedName("reclaimedAmount")
     private String reclaimedAmount;
 
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     private String service;
 
-    @a_2
-    @c_2("serviceCode")
+    @Expose
+    @SerializedName("serviceCode")
     private String serviceCode;
 
     public String getClaimCode() {

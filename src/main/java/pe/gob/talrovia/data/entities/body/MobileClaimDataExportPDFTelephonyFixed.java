@@ -1,43 +1,43 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as MobileClaimData plus telephonyFixed. All six are strings that stay null until
  * set.
  */
 public class MobileClaimDataExportPDFTelephonyFixed {
-    @a_2
-    @c_2("claimCode")
+    @Expose
+    @SerializedName("claimCode")
     private String claimCode;
 
-    @a_2
-    @c_2("enterprise")
+    @Expose
+    @SerializedName("enterprise")
     private String enterprise;
 
     /**
      * Stored as text, so an amount such as "12.50" is kept exactly as written, with no conversion
      * to a number.
      */
-    @a_2
-    @c_2("reclaimedAmount")
+    @Expose
+    @SerializedName("reclaimedAmount")
     private String reclaimedAmount;
 
-    @a_2
-    @c_2("service")
+    @Expose
+    @SerializedName("service")
     private String service;
 
-    @a_2
-    @c_2("serviceCode")
+    @Expose
+    @SerializedName("serviceCode")
     private String serviceCode;
 
     /**
-     * The only field the mobile claim data class lacks. Its c_2 string, like the others, repeats
+     * The only field the mobile claim data class lacks. Its JSON name, like the others, repeats
      * the field name.
      */
-    @a_2
-    @c_2("telephonyFixed")
+    @Expose
+    @SerializedName("telephonyFixed")
     private String telephonyFixed;
 
     public String getClaimCode() {

@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nine string fields, all null until set. Setters store values as given with no format check on
@@ -10,49 +10,49 @@ import s4.c_2;
 public class UserData {
 
     /**
-     * Each c_2 string repeats its field name. A field rename does not update the string, so change
+     * Each JSON name repeats its field name. A field rename does not update the string, so change
      * both.
      */
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     private String district;
 
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
     /**
      * No format check here, so an empty or malformed address is kept as given.
      */
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
     /**
      * Kept as text, so leading zeros or a "+" prefix survive unchanged.
      */
-    @a_2
-    @c_2("mobileServiceNumber")
+    @Expose
+    @SerializedName("mobileServiceNumber")
     private String mobileServiceNumber;
 
-    @a_2
-    @c_2("province")
+    @Expose
+    @SerializedName("province")
     private String province;
 
-    @a_2
-    @c_2("userLastName")
+    @Expose
+    @SerializedName("userLastName")
     private String userLastName;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public String getAddress() {

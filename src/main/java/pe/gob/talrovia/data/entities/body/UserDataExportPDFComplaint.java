@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same nine string fields as UserData. Each starts null, and setters keep whatever value they
@@ -9,48 +9,48 @@ import s4.c_2;
  */
 public class UserDataExportPDFComplaint {
     /**
-     * The c_2 literal equals the field name. Renaming the field alone leaves the literal stale.
+     * The JSON name equals the field name. Renaming the field alone leaves the literal stale.
      */
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     private String district;
 
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
     /**
      * Stored as given, with no check that it looks like an email address.
      */
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
     /**
      * Kept as a String, so leading zeros and symbols are not lost to numeric conversion.
      */
-    @a_2
-    @c_2("mobileServiceNumber")
+    @Expose
+    @SerializedName("mobileServiceNumber")
     private String mobileServiceNumber;
 
-    @a_2
-    @c_2("province")
+    @Expose
+    @SerializedName("province")
     private String province;
 
-    @a_2
-    @c_2("userLastName")
+    @Expose
+    @SerializedName("userLastName")
     private String userLastName;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public String getAddress() {

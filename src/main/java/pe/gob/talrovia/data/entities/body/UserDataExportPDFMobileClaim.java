@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same nine string fields as UserData. None has a default, so unset fields read back as null.
@@ -9,48 +9,48 @@ import s4.c_2;
 public class UserDataExportPDFMobileClaim {
 
     /**
-     * Each c_2 string mirrors its field name. Keep the two in step when renaming.
+     * Each JSON name mirrors its field name. Keep the two in step when renaming.
      */
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     private String district;
 
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
     /**
      * No validation here, so an empty or malformed value is stored as given.
      */
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
     /**
      * Text, not a number, so a value such as "0999" keeps its leading zero.
      */
-    @a_2
-    @c_2("mobileServiceNumber")
+    @Expose
+    @SerializedName("mobileServiceNumber")
     private String mobileServiceNumber;
 
-    @a_2
-    @c_2("province")
+    @Expose
+    @SerializedName("province")
     private String province;
 
-    @a_2
-    @c_2("userLastName")
+    @Expose
+    @SerializedName("userLastName")
     private String userLastName;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public String getAddress() {

@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same nine string fields as UserData. All are null until a setter assigns them, and no setter
@@ -10,48 +10,48 @@ import s4.c_2;
 public class UserDataExportPDFTelephonyFixed {
 
     /**
-     * The c_2 literal repeats the field name. A rename must change both for them to stay equal.
+     * The JSON name repeats the field name. A rename must change both for them to stay equal.
      */
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     private String district;
 
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
     /**
      * Accepted as given, with no format check.
      */
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
     /**
      * Held as text, so leading zeros and separators are preserved.
      */
-    @a_2
-    @c_2("mobileServiceNumber")
+    @Expose
+    @SerializedName("mobileServiceNumber")
     private String mobileServiceNumber;
 
-    @a_2
-    @c_2("province")
+    @Expose
+    @SerializedName("province")
     private String province;
 
-    @a_2
-    @c_2("userLastName")
+    @Expose
+    @SerializedName("userLastName")
     private String userLastName;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public String getAddress() {

@@ -1,7 +1,7 @@
 package pe.gob.talrovia.data.entities.body;
 
-import s4.a_2;
-import s4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same nine string fields as UserData. Every field starts null, and the setters store values
@@ -9,48 +9,48 @@ import s4.c_2;
  */
 public class UserDataxportPDFClaim {
     /**
-     * Each c_2 string matches its field name. Renaming only the field makes them diverge.
+     * Each JSON name matches its field name. Renaming only the field makes them diverge.
      */
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("district")
+    @Expose
+    @SerializedName("district")
     private String district;
 
-    @a_2
-    @c_2("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
 
-    @a_2
-    @c_2("documentType")
+    @Expose
+    @SerializedName("documentType")
     private String documentType;
 
     /**
      * No check that the value is a well-formed address, so whatever is set is returned.
      */
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
     /**
      * A String, so leading zeros are kept and nothing is parsed as a number.
      */
-    @a_2
-    @c_2("mobileServiceNumber")
+    @Expose
+    @SerializedName("mobileServiceNumber")
     private String mobileServiceNumber;
 
-    @a_2
-    @c_2("province")
+    @Expose
+    @SerializedName("province")
     private String province;
 
-    @a_2
-    @c_2("userLastName")
+    @Expose
+    @SerializedName("userLastName")
     private String userLastName;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package pe.gob.talrovia.data.remote.request;
 
-import i7.b0_2;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import retrofit2.http.Query;
 public interface LoginRequest {
     @POST("connect/token")
     Call<AccessTokenEntity> login(
-            @Body b0_2 body
+            @Body RequestBody body
     );
 
     @POST("Usuario/UserRegistrationValidation")

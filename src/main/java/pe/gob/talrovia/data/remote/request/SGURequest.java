@@ -1,6 +1,6 @@
 package pe.gob.talrovia.data.remote.request;
 
-import i7.FileBody;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +259,7 @@ public interface SGURequest {
 
     @POST("Problema/ExportarPDF")
     @Streaming
-    Call<FileBody> getFormularioReclamo(@Header("Authorization") String apikey,
+    Call<ResponseBody> getFormularioReclamo(@Header("Authorization") String apikey,
                                         @Query("idProblema") String idProblema);
 
     /**

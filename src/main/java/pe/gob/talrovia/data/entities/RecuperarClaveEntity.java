@@ -1,0 +1,24 @@
+package pe.gob.talrovia.data.entities;
+
+import java.io.Serializable;
+
+/**
+ * Body of UsuarioExterno/RecuperarClave. Field names follow the other SGU bodies.
+ */
+public class RecuperarClaveEntity implements Serializable {
+    private String Correo;
+    private String NroDocumento;
+    private String TipoDocumento;
+
+    public void setCorreo(String correo) {
+        Correo = correo;
+    }
+
+    public void setNroDocumento(String nroDocumento) {
+        NroDocumento = nroDocumento;
+    }
+
+    public void setTipoDocumento(String tipoDocumento) {
+        TipoDocumento = tipoDocumento;
+    }
+}

@@ -1,0 +1,87 @@
+package pe.gob.talrovia.data.entities.body;
+
+import java.util.List;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of Trasu/ExportPDFTelephonyFixed. Like BodyExportPDFMobileClaim, with the fixed-line
+ * types and a list of sub-options.
+ */
+public class BodyExportPDFTelephonyFixed {
+    @SerializedName("reasons")
+    @Expose
+    private String reasons;
+    @SerializedName("mobileClaimData")
+    @Expose
+    MobileClaimDataExportPDFTelephonyFixed MobileClaimDataObject;
+    @SerializedName("claim")
+    @Expose
+    ClaimExportPDFTelephonyFixed ClaimObject;
+    @SerializedName("userData")
+    @Expose
+    UserDataExportPDFTelephonyFixed UserDataObject;
+    /**
+     * The setters store the caller's lists of flags as they are. Later edits to those lists change
+     * this body.
+     */
+    @SerializedName("concepts")
+    @Expose
+    private List<Boolean> concepts;
+    @SerializedName("options")
+    @Expose
+    private List<Boolean> options;
+    @SerializedName("subOptions")
+    @Expose
+    private List<Boolean> subOptions;
+    @SerializedName("dueDate")
+    @Expose
+    private String dueDate;
+    @SerializedName("issueDate")
+    @Expose
+    private String issueDate;
+    @SerializedName("receiptNumber")
+    @Expose
+    private String receiptNumber;
+
+    public void setClaim(ClaimExportPDFTelephonyFixed claim) {
+        ClaimObject = claim;
+    }
+
+    public void setConcepts(List<Boolean> concepts) {
+        this.concepts = concepts;
+    }
+
+    public void setDueDate(String dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public void setIssueDate(String issueDate) {
+        this.issueDate = issueDate;
+    }
+
+    public void setMobileClaimData(MobileClaimDataExportPDFTelephonyFixed mobileClaimData) {
+        MobileClaimDataObject = mobileClaimData;
+    }
+
+    public void setOptions(List<Boolean> options) {
+        this.options = options;
+    }
+
+    public void setReasons(String reasons) {
+        this.reasons = reasons;
+    }
+
+    public void setReceiptNumber(String receiptNumber) {
+        this.receiptNumber = receiptNumber;
+    }
+
+    public void setSubOptions(List<Boolean> subOptions) {
+        this.subOptions = subOptions;
+    }
+
+    public void setUserData(UserDataExportPDFTelephonyFixed userData) {
+        UserDataObject = userData;
+    }
+}
