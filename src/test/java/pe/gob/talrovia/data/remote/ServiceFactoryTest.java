@@ -4,33 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+import pe.gob.talrovia.AppRun;
 import pe.gob.talrovia.data.entities.AccessTokenEntity;
 import pe.gob.talrovia.data.remote.request.LoginRequest;
 import retrofit2.Response;
 
+@RunWith(RobolectricTestRunner.class)
 public class ServiceFactoryTest {
 
-    private BackendServer server;
+    private AppRun app;
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("talrovia.backend", server.url());
+        app = new AppRun();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty("talrovia.backend");
-        server.stop();
+        app.close();
     }
 
     @Test

@@ -1,0 +1,92 @@
+package pe.gob.talrovia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Runs the app on Robolectric the way a device would: against the backend replacement server on
+ * this machine, with Retrofit's callbacks on the main thread, following the activities it starts.
+ */
+public class AppRun implements AutoCloseable {
+
+    public final BackendServer server;
+
+    public AppRun() throws Exception {
+        // Retrofit and OkHttp pick their Android behaviour (main-thread callbacks) from this.
+        System.setProperty("java.vm.name", "Dalvik");
+        server = BackendServer.start(0);
+        System.setProperty("talrovia.backend", server.url());
+    }
+
+    /** Starts an activity and brings it to the resumed state. */
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper, letting time and the network move, until the condition holds. */
+    public boolean runUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the activity to start another one, then starts that one in its place. */
+    public Activity follow(Activity from, long timeoutMillis) throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        if (!runUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, timeoutMillis)) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
+        return launch(type, next[0]);
+    }
+
+    /** The texts a person sees on the screen, in view order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public void close() {
+        System.clearProperty("talrovia.backend");
+        server.stop();
+    }
+}
