@@ -7,8 +7,22 @@ import java.io.Serializable;
  */
 public class UserTrasuEntity implements Serializable {
     private String nroDoc;
+    private String idUsuario;
+    private String nombreCompleto;
 
     public UserTrasuEntity() {
+    }
+
+    public String getNroDoc() {
+        return nroDoc;
+    }
+
+    public String getIdUsuario() {
+        return idUsuario;
+    }
+
+    public String getNombreCompleto() {
+        return nombreCompleto;
     }
 
     public void setNroDoc(String nroDoc) {

@@ -23,17 +23,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.h_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f6.g_2;
-
-import i0.a_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.util.ArrayList;
-
-import m.c_2;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseFragment;
@@ -75,8 +72,8 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
     private String type;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -127,7 +124,7 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
             loginContainer.setVisibility(View.GONE);
 
             mlinearLayoutManager = new LinearLayoutManager(getContext());
-            mlinearLayoutManager.w2(LinearLayoutManager.VERTICAL);
+            mlinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rvList.setAdapter(mAdapter);
             rvList.setLayoutManager(mlinearLayoutManager);
 
@@ -312,29 +309,29 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
                 // The tooltip is anchored to the query button, so it is used only while the form
                 // is visible. Over the list, a toast is shown instead.
                 if (loginContainer.getVisibility() == View.VISIBLE) {
-                    final g_2 tooltip = new g_2.j_2(getContext())
-                            .F(btnConsultarAlertas)
-                            .Q("Aquí recibirás un aviso de alerta cuando se\ncontrate un servicio móvil a tu nombre")
-                            .O(Gravity.TOP)
-                            .M(true)
-                            .N(true)
-                            .P(true)
-                            .G(true)
-                            .H(2000L)
-                            .L(R.layout.tooltip_custom1, R.id.tv_text)
-                            .R(true)
-                            .J();
+                    final SimpleTooltip tooltip = new SimpleTooltip.Builder(getContext())
+                            .anchorView(btnConsultarAlertas)
+                            .text("Aquí recibirás un aviso de alerta cuando se\ncontrate un servicio móvil a tu nombre")
+                            .gravity(Gravity.TOP)
+                            .dismissOnInsideTouch(true)
+                            .dismissOnOutsideTouch(true)
+                            .modal(true)
+                            .animated(true)
+                            .animationDuration(2000L)
+                            .contentView(R.layout.tooltip_custom1, R.id.tv_text)
+                            .transparentOverlay(true)
+                            .build();
                     // 4000 ms with 1000 ms ticks, so onTick runs about four times before onFinish.
                     new CountDownTimer(4000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tooltip.P();
+                            tooltip.show();
                         }
 
                         @Override
                         public void onFinish() {
-                            if (tooltip.O()) {
-                                tooltip.M();
+                            if (tooltip.isShowing()) {
+                                tooltip.dismiss();
                             }
                         }
                     }.start();
@@ -391,7 +388,7 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
             loginContainer.setVisibility(View.GONE);
 
             mlinearLayoutManager = new LinearLayoutManager(getContext());
-            mlinearLayoutManager.w2(LinearLayoutManager.VERTICAL);
+            mlinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rvList.setAdapter(mAdapter);
             rvList.setLayoutManager(mlinearLayoutManager);
 
@@ -417,17 +414,17 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
     }
 
     private void getCustomTabIntent(Bitmap pageScreenShot, String link){
-        c_2.a_2 builder = new c_2.a_2();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         int defaultColors = getActivity().getResources().getColor(R.color.colorPrimary);
-        builder.e(defaultColors);
-        builder.b(pageScreenShot);
+        builder.setToolbarColor(defaultColors);
+        builder.setCloseButtonIcon(pageScreenShot);
         int openAnimationId  = android.R.anim.fade_in;
         int closeAnimationId = android.R.anim.fade_out;
-        builder.d(getContext(), openAnimationId, closeAnimationId);
+        builder.setStartAnimations(getContext(), openAnimationId, closeAnimationId);
         openAnimationId  = android.R.anim.fade_in;
         closeAnimationId = android.R.anim.fade_out;
-        builder.c(getContext(), openAnimationId, closeAnimationId);
-        c_2 customTabsIntent = builder.a();
+        builder.setExitAnimations(getContext(), openAnimationId, closeAnimationId);
+        CustomTabsIntent customTabsIntent = builder.build();
         // A link without a scheme is prefixed by getUrl before parsing.
         String url = getUrl(link);
         Uri parsedUri = Uri.parse(url);

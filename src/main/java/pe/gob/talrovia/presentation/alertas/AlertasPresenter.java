@@ -2,8 +2,8 @@ package pe.gob.talrovia.presentation.alertas;
 
 import android.content.Context;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class AlertasPresenter implements AlertasContract.Presenter {
                 "client_secret=" + "YOUR_CLIENT_SECRET" + "&" +
                 "grant_type=" + "client_credentials";
 
-        b0_2 postData = b0_2.create(v_2.d("application/x-www-form-urlencoded"), postValues);
+        RequestBody postData = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), postValues);
 
         ServiceFactory.createTokenService(LoginRequest.class).login(postData).enqueue(new Callback<AccessTokenEntity>() {
             @Override

@@ -203,27 +203,27 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
     static class ViewHolder extends RecyclerView.ViewHolder implements
             View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.tv_question)
         TextView tvQuestion;
-        @BindView
+        @BindView(R.id.ly_question)
         LinearLayout lyQuestion;
-        @BindView
+        @BindView(R.id.button_yes)
         Button buttonYes;
-        @BindView
+        @BindView(R.id.button_no)
         Button buttonNo;
-        @BindView
+        @BindView(R.id.buttons)
         LinearLayout buttons;
-        @BindView
+        @BindView(R.id.ly_comentarios)
         LinearLayout lyComentarios;
-        @BindView
+        @BindView(R.id.et_comentarios)
         EditText etComentarios;
-        @BindView
+        @BindView(R.id.rl_calificanos)
         RelativeLayout rlCalificanos;
-        @BindView
+        @BindView(R.id.tv_calificanos_title)
         TextView tvCalificanos;
-        @BindView
+        @BindView(R.id.tv_comentarios_title)
         TextView tvComentarios;
-        @BindView
+        @BindView(R.id.rating)
         RatingBar rating;
 
         private OnClickListListener onClickListListener;

@@ -47,12 +47,12 @@ public class EncuestaFragment extends BaseFragment implements
         EncuestaContract.View, EncuestaItem {
 
     private static final String TAG = "EncuestaFragment";
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
 
-    @BindView
+    @BindView(R.id.button_send_encuesta)
     RelativeLayout buttonSendEncuesta;
     
     private EncuestaContract.Presenter mPresenter;
@@ -166,15 +166,15 @@ public class EncuestaFragment extends BaseFragment implements
         }
 
     }
-    @OnClick
+    @OnClick(R.id.button_send_encuesta)
     public void onViewClicked() {
         ArrayList<RespuestaEntity> respuestaEntityList = new ArrayList<>();
-        // Sending needs stored Yes/No answers, a non-empty comment, and a rating that is not "0".
-        // getRating must not return null at this point.
+        // Sending needs stored Yes/No answers, a non-empty comment, and a rating other than zero
+        // stars, which the adapter stores as "0.0". getRating must not return null at this point.
         if (mSessionManager.getArrayList("array_encuesta") != null &&
                 mSessionManager.getComentario() != null &&
                 !mSessionManager.getComentario().equals("") &&
-                !mSessionManager.getRating().equals("0")) {
+                !mSessionManager.getRating().equals("0.0")) {
             respuestaEntityList = mSessionManager.getArrayList("array_encuesta");
             // The count check runs before the comment and rating are appended, so only Yes/No
             // answers are counted.

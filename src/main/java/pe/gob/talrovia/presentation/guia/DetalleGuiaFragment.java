@@ -9,18 +9,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.h_2;
-
-import b6.b_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.squareup.picasso.q_2;
-
-import i0.a_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseFragment;
@@ -52,8 +49,8 @@ public class DetalleGuiaFragment extends BaseFragment  {
     Unbinder unbinder;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -71,7 +68,7 @@ public class DetalleGuiaFragment extends BaseFragment  {
      */
     private void remove() {
         ActivityUtils.removeFragment(getActivity().getSupportFragmentManager(), DetalleGuiaFragment.this);
-        getActivity().getSupportFragmentManager().Y0();
+        getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Override
@@ -83,7 +80,7 @@ public class DetalleGuiaFragment extends BaseFragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.detalle_guia_informativa_fragment, container, false);
-        unbinder = ButterKnife.b(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // getArguments() must be non-null, so create this fragment through newInstance. A missing
         // key yields null.
         descripcion = getArguments().getString("descripcion");
@@ -122,7 +119,7 @@ public class DetalleGuiaFragment extends BaseFragment  {
         // hides it.
         progressBar1.setVisibility(View.VISIBLE);
         if (nombreImagen != null) {
-            q_2.h().l(nombreImagen).e(imZoom, new b_2() {
+            Picasso.get().load(nombreImagen).into(imZoom, new Callback() {
                 @Override
                 public void onSuccess() {
                         // The load can finish after onDestroyView has unbound the views and set

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -20,9 +20,9 @@ public class GuiaAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GuiaAdapter$ViewHolder_ViewBinding(GuiaAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imIcon = c_2.c(source, R.id.im_icon, "field 'imIcon'", ImageView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.rlMenu = c_2.c(source, R.id.rl_menu, "field 'rlMenu'", RelativeLayout.class);
+    target.imIcon = Utils.findRequiredViewAsType(source, R.id.im_icon, "field 'imIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.rlMenu = Utils.findRequiredViewAsType(source, R.id.rl_menu, "field 'rlMenu'", RelativeLayout.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ public class GuiaAdapter extends LoaderAdapter<GuiaEntity> implements OnClickLis
     private Context context;
     private GuiaItem guiaItem;
 
-    static class ViewHolder extends RecyclerView.b0_2 implements View.OnClickListener {
+    static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView(R.id.im_icon)
         ImageView imIcon;
         @BindView(R.id.tv_name)
@@ -43,7 +43,7 @@ public class GuiaAdapter extends LoaderAdapter<GuiaEntity> implements OnClickLis
          */
         ViewHolder(View itemView, OnClickListListener onClickListListener) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
             this.onClickListListener = onClickListListener;
             itemView.setOnClickListener(this);
         }
@@ -75,13 +75,13 @@ public class GuiaAdapter extends LoaderAdapter<GuiaEntity> implements OnClickLis
     }
 
     @Override
-    public RecyclerView.b0_2 getYourItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder getYourItemViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guia_informativa, parent, false);
         return new ViewHolder(view, this);
     }
 
     @Override
-    public void bindYourViewHolder(RecyclerView.b0_2 holder, int position) {
+    public void bindYourViewHolder(RecyclerView.ViewHolder holder, int position) {
         GuiaEntity guiaEntity = getItems().get(position);
         ViewHolder vh = (ViewHolder) holder;
         vh.tvName.setText(guiaEntity.getDescripcion());

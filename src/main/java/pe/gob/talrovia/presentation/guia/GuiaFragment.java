@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import i0.a_2;
 
 import java.util.ArrayList;
 
@@ -64,8 +62,8 @@ public class GuiaFragment extends BaseFragment implements GuiaItem, GuiaContract
     ArrayList<GuiaEntity> listNombreImagen;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -258,7 +256,7 @@ public class GuiaFragment extends BaseFragment implements GuiaItem, GuiaContract
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.guia_informativa_fragment, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -306,7 +304,7 @@ public class GuiaFragment extends BaseFragment implements GuiaItem, GuiaContract
         mAdapter = new GuiaAdapter(new ArrayList<GuiaEntity>(), getContext(), this);
         mlinearLayoutManager = new GridLayoutManager(getContext(), 2);
         // vertical orientation
-        mlinearLayoutManager.w2(1);
+        mlinearLayoutManager.setOrientation(1);
         rvList.setAdapter(mAdapter);
         rvList.setLayoutManager(mlinearLayoutManager);
         // Must come after the adapter is created, because getList fills mAdapter.
@@ -333,8 +331,8 @@ public class GuiaFragment extends BaseFragment implements GuiaItem, GuiaContract
 
     @Override
     public void showErrorMessage(String message) {
-        // An error requests the items again. The message itself is not displayed.
-        mPresenter.getItems();
+        // The grid is fixed, so an error is not retried (retrying here looped forever when
+        // offline). The message itself is not displayed.
     }
 
     @Override

@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
             stopService(i);
 
-            mSessionManager.setStatus(36000);
+            mSessionManager.setStatusAlerts(36000);
         }
     }
 
@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 // is null.
                 case ("Servicios List Fragment"):
 
-                    mSessionManager.getArrayListaServiciosOperadores(null);
+                    mSessionManager.saveArrayListaServiciosOperadores(null);
 
                     Fragment fragment = getSupportFragmentManager().findFragmentByTag("Servicios List Fragment");
                     ActivityUtils.removeFragment(getSupportFragmentManager(), fragment);

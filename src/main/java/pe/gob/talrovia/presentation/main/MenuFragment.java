@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +23,6 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import m.c_2;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseFragment;
@@ -101,13 +100,15 @@ public class MenuFragment extends BaseFragment implements MenuItem, MenuContract
 
     //set custom tab
     private void getCustomTabIntent(Bitmap bitmap, String url) {
+        // The link stays null until MenuPresenter has stored it; nothing opens before then.
+        if (url == null) return;
         /*open url in custom tab*/
-        c_2 customTabsIntent = new c_2.a_2()
-                .e(getActivity().getResources().getColor(R.color.colorPrimary))
-                .b(bitmap)
-                .d(getContext(), android.R.anim.fade_in, android.R.anim.fade_out)
-                .c(getContext(), android.R.anim.fade_in, android.R.anim.fade_out)
-                .a();
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
+                .setToolbarColor(getActivity().getResources().getColor(R.color.colorPrimary))
+                .setCloseButtonIcon(bitmap)
+                .setStartAnimations(getContext(), android.R.anim.fade_in, android.R.anim.fade_out)
+                .setExitAnimations(getContext(), android.R.anim.fade_in, android.R.anim.fade_out)
+                .build();
         CustomTabActivityHelper.openCustomTab(getActivity(),
                 customTabsIntent,
                 Uri.parse(getUrl(url)),
@@ -277,7 +278,7 @@ public class MenuFragment extends BaseFragment implements MenuItem, MenuContract
 
                 mAdapter.setItems(menuEntityList);
                 // Argument is the index of the last item, for example 10 when 11 items are shown.
-                rvList.g1(menuEntityList.size() - 1);
+                rvList.scrollToPosition(menuEntityList.size() - 1);
                 addFragment = false;
                 break;
             // Unknown ids do nothing.
@@ -397,7 +398,7 @@ public class MenuFragment extends BaseFragment implements MenuItem, MenuContract
         mAdapter = new MenuAdapter(new ArrayList<>(), getContext(), this);
         // Three columns; the short list of 6 items makes two rows.
         mlinearLayoutManager = new GridLayoutManager(getContext(), 3);
-        mlinearLayoutManager.w2(GridLayoutManager.VERTICAL);
+        mlinearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rvList.setAdapter(mAdapter);
         rvList.setLayoutManager(mlinearLayoutManager);
 

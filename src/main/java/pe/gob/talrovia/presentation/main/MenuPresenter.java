@@ -2,8 +2,8 @@ package pe.gob.talrovia.presentation.main;
 
 import android.content.Context;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import pe.gob.talrovia.data.entities.APIError;
 import pe.gob.talrovia.data.entities.AccessTokenEntity;
@@ -99,7 +99,7 @@ public class MenuPresenter implements MenuContract.Presenter{
     @Override
     public void getRefreshToken(){
         // Form-encoded client-credentials body for the token endpoint.
-        b0_2 clientId = b0_2.create(v_2.d("application/x-www-form-urlencoded"),
+        RequestBody clientId = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         Call<AccessTokenEntity> call = ServiceFactory.createTokenService(LoginRequest.class).login(clientId);
         call.enqueue(new Callback<AccessTokenEntity>() {

@@ -24,25 +24,28 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
-import com.squareup.picasso.q_2;
-import com.squareup.picasso.y_2;
-
-import e2.b_2;
-import e2.d_2;
-
-import f2.c_2;
-import f2.e_2;
-
-import i0.a_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +63,7 @@ import pe.gob.talrovia.utils.CustomInfoWindow;
  * Offices map filtered by department. The department comes from the spinner, or from geocoding the
  * first GPS fix. Results arrive through getListOficinas.
  */
-public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, OficinasContract.View {
+public class OficinasFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener, OficinasContract.View {
 
     private static final String TAG = OficinasFragment.class.getSimpleName();
 
@@ -96,19 +99,19 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
      * Assigned only in onMapReady. getListOficinas and setMapToCenter dereference it, so they
      * expect the map to be ready.
      */
-    c_2 mMap;
+    GoogleMap mMap;
     SupportMapFragment mapFragment;
-    private b_2 mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationClient;
     private View mapView;
 
     /**
      * Every fix updates latitude and longitude. Only the first fix that arrives while the fragment
      * is attached sets center and runs getDireccion, so the area query happens once per instance.
      */
-    d_2 mLocationCallback = new d_2() {
+    LocationCallback mLocationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            for (Location location : locationResult.f()) {
+            for (Location location : locationResult.getLocations()) {
                 if (getContext() != null) {
                     mLastLocation = location;
                     latitude = location.getLatitude();
@@ -123,29 +126,29 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
         }
     };
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
-    public void onMapReady(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         // Normal map type
-        mMap.h(1);
-        mMap.e().b(false);
-        mMap.e().a(false);
-        mMap.e().c(false);
-        mMap.m(this);
+        mMap.setMapType(1);
+        mMap.getUiSettings().setMapToolbarEnabled(false);
+        mMap.getUiSettings().setCompassEnabled(false);
+        mMap.getUiSettings().setMyLocationButtonEnabled(false);
+        mMap.setOnMarkerClickListener(this);
         // The final call runs only when fine or coarse location permission is granted.
-        if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        mMap.i(true);
+        mMap.setMyLocationEnabled(true);
 
     }
 
     @Override
-    public boolean onMarkerClick(h2.d_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         // Returning false keeps the map's default click handling.
         return false;
     }
@@ -209,7 +212,7 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
 
         mPresenter = new OficinasPresenter(this, getContext());
         mSessionManager = new SessionManager(getContext());
-        mFusedLocationClient = e2.e_2.a(getContext());
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
     }
 
     /**
@@ -315,7 +318,7 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
 
     @Override
     public void getListOficinas(ArrayList<OficinasEntity> oficinasEntityList) {
-        mMap.c();
+        mMap.clear();
         for (int i = 0; i < oficinasEntityList.size(); i++) {
             // Coordinates arrive as strings. Double.valueOf throws on null or non-numeric input,
             // which stops the rest of the list.
@@ -334,16 +337,16 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
             infoWindowData.setTelefonos(oficinasEntityList.get(i).getTelefono());
 
             CustomInfoWindow customInfoWindow = new CustomInfoWindow(getContext());
-            mMap.g(customInfoWindow);
+            mMap.setInfoWindowAdapter(customInfoWindow);
 
             // The image loads asynchronously, and the office is added only in onBitmapLoaded. If
             // loading fails, that office is not added.
-            q_2.h().j(R.drawable.marker_celeste).f(new y_2() {
+            Picasso.get().load(R.drawable.marker_celeste).into(new Target() {
                 @Override
-                public void onBitmapLoaded(Bitmap bitmap, q_2.e_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // Scaled to 70 %: a 100x140 image becomes 70x98.
                     Bitmap b2 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.7), (int) (bitmap.getHeight() * 0.7), true);
-                    mMap.a(new h2.e_2().s(provincialMarker).o(h2.c_2.a(b2))).b(infoWindowData);
+                    mMap.addMarker(new MarkerOptions().position(provincialMarker).icon(BitmapDescriptorFactory.fromBitmap(b2))).setTag(infoWindowData);
                 }
 
                 @Override
@@ -358,14 +361,14 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
             });
             // This runs for every office, so the last office's coordinates with 8f are the final
             // call unless isAll overrides them below.
-            mMap.b(f2.b_2.c(provincialMarker, 8f));
-            mMap.l(new c_2.d_2() {
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(provincialMarker, 8f));
+            mMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                 @Override
-                public void onInfoWindowClick(h2.d_2 marker) {
+                public void onInfoWindowClick(Marker marker) {
                     Intent intentphone = new Intent(Intent.ACTION_DIAL);
                     // Only the first number of a "|"-separated list is used: "01-111|01-222" dials
                     // 01-111. ACTION_DIAL only opens the dialer, so no call permission is needed.
-                    intentphone.setData(Uri.parse("tel:"+((InfoWindowData)marker.a()).getTelefonos().split("\\|")[0]));
+                    intentphone.setData(Uri.parse("tel:"+((InfoWindowData)marker.getTag()).getTelefonos().split("\\|")[0]));
                     startActivity(intentphone);
                 }
             });
@@ -375,7 +378,7 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
             latitude = -10.640173;
             longitude = -75.516042;
             LatLng latlng = new LatLng(latitude, longitude);
-            mMap.b(f2.b_2.c(latlng, 5f));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latlng, 5f));
             isAll = false;
         }
 
@@ -391,7 +394,7 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.offices_fragment, container, false);
 
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
 
         mlocManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // Departments cached in the session are reused. The presenter requests them only when none
@@ -426,10 +429,10 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
 
         // After recreation the existing map fragment is reused. A new one is created only when
         // none is found under R.id.map.
-        mapFragment = (SupportMapFragment) getChildFragmentManager().g0(R.id.map);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment == null) {
             mapFragment = SupportMapFragment.newInstance();
-            getFragmentManager().m().o(R.id.map, mapFragment).h();
+            getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();
         }
 
         // onMapReady arrives later, and mMap stays null until then.
@@ -447,7 +450,7 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
             this.latitude = -10.640173;
             this.longitude = -75.516042;
             LatLng latlng = new LatLng(this.latitude, this.longitude);
-            this.mMap.b(f2.b_2.c(latlng, 5f));
+            this.mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latlng, 5f));
         }
     }
 
@@ -471,20 +474,20 @@ public class OficinasFragment extends BaseFragment implements e_2, c_2.e_2, Ofic
                 }
             }
 
-            mLocationRequest = LocationRequest.e();
-            mLocationRequest.h(1000L);
-            mLocationRequest.g(1000L);
+            mLocationRequest = LocationRequest.create();
+            mLocationRequest.setInterval(1000L);
+            mLocationRequest.setFastestInterval(1000L);
             // High accuracy priority
-            mLocationRequest.j(100);
+            mLocationRequest.setPriority(100);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 }
             }
             // Looper.myLooper() is null on a thread without a looper, so this belongs on the main
             // thread.
-            mFusedLocationClient.p(mLocationRequest, mLocationCallback, Looper.myLooper());
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
 
         }
 

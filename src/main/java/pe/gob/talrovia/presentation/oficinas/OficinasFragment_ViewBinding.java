@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -17,7 +17,7 @@ public class OficinasFragment_ViewBinding implements Unbinder {
     public OficinasFragment_ViewBinding(OficinasFragment target, View source) {
         this.target = target;
 
-        target.spinnerDepartamentos = c_2.c(source, R.id.spinner_departamentos, "field 'spinnerDepartamentos'", Spinner.class);
+        target.spinnerDepartamentos = Utils.findRequiredViewAsType(source, R.id.spinner_departamentos, "field 'spinnerDepartamentos'", Spinner.class);
     }
 
     @Override

@@ -3,8 +3,8 @@ package pe.gob.talrovia.presentation.oficinas;
 import android.content.Context;
 import android.os.Build;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class OficinasPresenter implements OficinasContract.Presenter {
     @Override
     public void getRefreshToken() {
         String credentials = "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials";
-        b0_2 body = b0_2.create(v_2.d("application/x-www-form-urlencoded"), credentials);
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), credentials);
 
         LoginRequest mLoginRequest = ServiceFactory.createTokenService(LoginRequest.class);
         Call<AccessTokenEntity> call = mLoginRequest.login(body);

@@ -62,7 +62,7 @@ import pe.gob.talrovia.utils.ValidateUtils;
 public class RegisterFragment extends BaseFragment implements RegisterContract.View, Validator.ValidationListener {
 
     private static final String TAG = "RegisterFragment";
-    @BindView(R.id.buttonConsult)
+    @BindView(R.id.button_ingresar)
     RelativeLayout buttonConsult;
     Unbinder unbinder;
     @NotEmpty
@@ -72,7 +72,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
     @BindView(R.id.et_ap_paterno)
     EditText etApPaterno;
     @NotEmpty
-    @BindView(R.id.et_ap_materno)
+    @BindView(R.id.etNumeroDocumento)
     EditText etApMaterno;
     @NotEmpty
     @Email
@@ -87,29 +87,29 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
     EditText etNumCel;
 
     @NotEmpty
-    @BindView(R.id.editTextNumberNumeroDocumento)
+    @BindView(R.id.et_numero_documento)
     EditText etNumerooDocumento;
     @BindView(R.id.spinner_select_tipo_documento)
     Spinner spinner_select_tipo_documento;
-    @BindView(R.id.tvErrorNombre)
+    @BindView(R.id.tv_error_nombre)
     TextView tvErrorNombre;
 
-    @BindView(R.id.tvErrorNumCel)
+    @BindView(R.id.tv_error_num_cel)
     TextView tvErrorNumCel;
 
-    @BindView(R.id.tvErrorCorreo)
+    @BindView(R.id.tv_error_correo)
     TextView tvErrorCorreo;
 
-    @BindView(R.id.tvErrorApPaterno)
+    @BindView(R.id.tv_error_ap_paterno)
     TextView tvErrorApPaterno;
 
-    @BindView(R.id.tvErrorApMaterno)
+    @BindView(R.id.tv_error_ap_materno)
     TextView tvErrorApMaterno;
 
-    @BindView(R.id.tvTipoDocumentoError)
+    @BindView(R.id.tv_tipo_documento_error)
     TextView tvTipoDocumentoError;
 
-    @BindView(R.id.tvNumeroDocumentoError)
+    @BindView(R.id.tv_numero_documento_error)
     TextView tvNumeroDocumentoError;
 
 
@@ -385,9 +385,9 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.register_fragment, container, false);
-        unbinder = ButterKnife.b(this, view);
+        unbinder = ButterKnife.bind(this, view);
         String[] opciones = {
-                "Selecciona",
+                "Seleccionar",
                 "DNI"
         };
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, opciones);
@@ -548,7 +548,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
             // The register request is sent only from this callback, after the token arrives. If
             // the task fails, the method returns early: no request is made, no error is shown, and
             // the button can be pressed again.
-            FirebaseMessaging.d().e()
+            FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(new OnCompleteListener<String>() {
                         @Override
                         public void onComplete(Task<String> task) {
@@ -569,7 +569,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
         }
     }
 
-    @OnClick(R.id.buttonConsult)
+    @OnClick(R.id.button_ingresar)
     public void onViewClicked() {
 
         // All error labels are hidden first, so each press starts from a clean state. Only the

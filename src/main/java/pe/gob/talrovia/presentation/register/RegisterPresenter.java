@@ -107,11 +107,11 @@ public class RegisterPresenter implements RegisterContract.Presenter {
 
   @Override
   public void getHasAlerts(int idUsuario){
-    // The body carries an empty document number and type. idUsuario is used only to repeat this
-    // call.
+    // The body carries an empty document number and type; the user id identifies the request.
     UserAlerts user = new UserAlerts();
     user.setNroDoc("");
     user.setIdDoc("");
+    user.setIdUser(idUsuario);
 
     LoginRequest request = ServiceFactory.createService(LoginRequest.class);
     Call<ValidationRegisterEntity> call = request.getValidateRegister("Bearer "+mSessionManager.getUserToken(), user);

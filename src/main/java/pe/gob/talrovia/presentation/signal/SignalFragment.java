@@ -33,8 +33,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,24 +44,25 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.squareup.picasso.q_2;
-import com.squareup.picasso.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
-import e2.d_2;
-
-import f2.b_2;
-import f2.c_2;
-import f2.e_2;
-
-import f6.g_2;
-
-import i0.a_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.util.ArrayList;
 
@@ -84,22 +86,22 @@ import pe.gob.talrovia.utils.ActivityUtils;
  * of the tapped marker.
  */
 public class SignalFragment extends BaseFragment implements
-        c_2.e_2, LocationListener,
-        SignalContract.View, e_2, SenialOsiptelBottomSheetDialog.BottomSheetListener
+        GoogleMap.OnMarkerClickListener, LocationListener,
+        SignalContract.View, OnMapReadyCallback, SenialOsiptelBottomSheetDialog.BottomSheetListener
 {
     private final static String TAG = SignalFragment.class.getSimpleName();
     LatLng center;
     Geocoder geocoder;
     Unbinder unbinder;
-    @BindView(R.id.buttonConsultarCobertura) RelativeLayout buttonConsultarCobertura;
-    @BindView(R.id.buttonReportarCobertura) RelativeLayout buttonReportarCobertura;
+    @BindView(R.id.button_consultar_cobertura) RelativeLayout buttonConsultarCobertura;
+    @BindView(R.id.button_reportar_cobertura) RelativeLayout buttonReportarCobertura;
     @BindView(R.id.bottom_sheet) RelativeLayout bottomSheet;
     @BindView(R.id.toolbar) Toolbar toolbar;
-    @BindView(R.id.im_shares) ImageView imShare;
+    @BindView(R.id.im_share) ImageView imShare;
     @BindView(R.id.im_back) ImageView imBack;
-    @BindView(R.id.rl_leyenda) RelativeLayout leyenda;
+    @BindView(R.id.leyenda) RelativeLayout leyenda;
 
-    c_2 mMap;
+    GoogleMap mMap;
     SupportMapFragment mapFragment;
     BottomSheetBehavior sheetBehavior;
     private LocationManager mlocManager;
@@ -117,7 +119,7 @@ public class SignalFragment extends BaseFragment implements
     private View mapView;
     private bottomHiden mCallback;
     private SessionManager mSessionManager;
-    private e2.b_2 mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationClient;
     private EnlaceAppMovilEntity shareLinkEntity;
     private Boolean isExpand;
     private FragmentActivity myContext;
@@ -125,19 +127,19 @@ public class SignalFragment extends BaseFragment implements
 
     @NonNull
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public static SignalFragment newInstance() {
         return new SignalFragment();
     }
 
-    d_2 mLocationCallback = new d_2() {
+    LocationCallback mLocationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
             // Every location in the batch is applied in order, so the last one wins.
-            for (Location location : locationResult.f()) {
+            for (Location location : locationResult.getLocations()) {
                 // Results can still arrive after the fragment detaches; without a context they are
                 // dropped.
                 if(getContext()!=null){
@@ -152,7 +154,7 @@ public class SignalFragment extends BaseFragment implements
                         //mostrar mapa
                         LatLng actual_location = new LatLng(latitude,longitude);
                         //Mostrar zoom
-                        mMap.b(b_2.c(actual_location,10));
+                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(actual_location,10));
                         first=false;
                     }
                 }
@@ -161,28 +163,28 @@ public class SignalFragment extends BaseFragment implements
     };
 
     @Override
-    public void onMapReady(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         // normal map type
-        mMap.h(1);
-        mMap.e().b(false);
-        mMap.e().a(false);
-        mMap.e().c(false);
-        mMap.m(this);
+        mMap.setMapType(1);
+        mMap.getUiSettings().setMapToolbarEnabled(false);
+        mMap.getUiSettings().setCompassEnabled(false);
+        mMap.getUiSettings().setMyLocationButtonEnabled(false);
+        mMap.setOnMarkerClickListener(this);
 
         // Without fine or coarse location permission, the method returns before the last call. The
         // map is still configured, just without that final step.
-        if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(getContext(),
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        mMap.i(true);
+        mMap.setMyLocationEnabled(true);
     }
 
     @Override
-    public boolean onMarkerClick(h2.d_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
 
         // isExpand holds what the arrow does on its next tap: true expands the sheet and sets it
         // false, false collapses it and sets it true. A marker tap resets it to true.
@@ -190,21 +192,21 @@ public class SignalFragment extends BaseFragment implements
 
         // The marker's string is matched against getIdUbigeo of the entries in listCobertura. If
         // nothing matches, the sheet shows the previous marker's data.
-        getData(marker.a().toString());
+        getData(marker.getTag().toString());
 
         bottomSheet.setVisibility(View.VISIBLE);
-        sheetBehavior.S(BottomSheetBehavior.STATE_HIDDEN);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         getActivity().getWindow().getDecorView().getHeight();
-        sheetBehavior.S(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         bottomSheet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sheetBehavior.S(BottomSheetBehavior.STATE_EXPANDED);
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
-        sheetBehavior.N(new BottomSheetBehavior.c_2() {
+        sheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                 final ImageView flecha = (ImageView) bottomSheet.findViewById(R.id.im_up);
@@ -212,10 +214,10 @@ public class SignalFragment extends BaseFragment implements
                     @Override
                     public void onClick(View view) {
                         if(isExpand){
-                            sheetBehavior.S(BottomSheetBehavior.STATE_EXPANDED);
+                            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                             isExpand=false;
                         }else{
-                            sheetBehavior.S(BottomSheetBehavior.STATE_COLLAPSED);
+                            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                             isExpand=true;
                         }
                     }
@@ -241,7 +243,7 @@ public class SignalFragment extends BaseFragment implements
                 // getData replaces it.
                 LoaderAdapter adapter = new ItemConsultaAdapter(new ArrayList<TecnologiaEntity>(), getContext(),listTecnologia.size());
                 mlinearLayoutManager = new LinearLayoutManager(getContext());
-                mlinearLayoutManager.w2(LinearLayoutManager.VERTICAL);
+                mlinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 if (recyclerView != null) {
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutManager(mlinearLayoutManager);
@@ -252,10 +254,10 @@ public class SignalFragment extends BaseFragment implements
                     @Override
                     public void onClick(View view) {
                         if(isExpand){
-                            sheetBehavior.S(BottomSheetBehavior.STATE_EXPANDED);
+                            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                             isExpand=false;
                         }else{
-                            sheetBehavior.S(BottomSheetBehavior.STATE_COLLAPSED);
+                            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                             isExpand=true;
                         }
                     }
@@ -266,7 +268,7 @@ public class SignalFragment extends BaseFragment implements
                     @Override
                     public void onClick(View view) {
                         bottomSheet.setVisibility(View.GONE);
-                        sheetBehavior.S(BottomSheetBehavior.STATE_HIDDEN);
+                        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                         Bundle bundle = new Bundle();
                         bundle.putString("departamento", dptoConsulta);
                         bundle.putString("provincia", provConsulta);
@@ -285,7 +287,7 @@ public class SignalFragment extends BaseFragment implements
                     @Override
                     public void onClick(View view) {
                         bottomSheet.setVisibility(View.GONE);
-                        sheetBehavior.S(BottomSheetBehavior.STATE_HIDDEN);
+                        sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                         Bundle bundle = new Bundle();
                         bundle.putString("departamento", SignalFragment.this.departamento);
                         bundle.putString("provincia", SignalFragment.this.provincia);
@@ -412,7 +414,7 @@ public class SignalFragment extends BaseFragment implements
 
         mSessionManager = new SessionManager(getContext());
 
-        mFusedLocationClient = e2.e_2.a(getContext());
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
 
         // Both lists start empty so getData and the bottom sheet callback can run before any
         // coverage data arrives.
@@ -430,9 +432,9 @@ public class SignalFragment extends BaseFragment implements
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.signal_fragment, container, false);
-        unbinder = ButterKnife.b(this, root);
+        unbinder = ButterKnife.bind(this, root);
         bottomSheet.setVisibility(View.GONE);
-        sheetBehavior = BottomSheetBehavior.I(bottomSheet);
+        sheetBehavior = BottomSheetBehavior.from(bottomSheet);
         mlocManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // Kept disabled until setShareLink provides the link that shareTextUrl reads.
         imShare.setEnabled(false);
@@ -448,34 +450,34 @@ public class SignalFragment extends BaseFragment implements
             @Override
             public void onClick(View v) {
 
-                final g_2 toolTipConsulta = new g_2.j_2(getContext())
-                        .F(textButtonConsultarCoberturaSenial)
-                        .Q("Consultar aqui la cobertura de\ncada operador de telefonía.")
-                        .O(Gravity.TOP)
-                        .M(true)
-                        .N(true)
-                        .P(true)
-                        .G(true)
-                        .H(2000L)
-                        .L(R.layout.tooltip_custom1, R.id.tv_text)
-                        .R(true)
-                        .J();
+                final SimpleTooltip toolTipConsulta = new SimpleTooltip.Builder(getContext())
+                        .anchorView(textButtonConsultarCoberturaSenial)
+                        .text("Consultar aqui la cobertura de\ncada operador de telefonía.")
+                        .gravity(Gravity.TOP)
+                        .dismissOnInsideTouch(true)
+                        .dismissOnOutsideTouch(true)
+                        .modal(true)
+                        .animated(true)
+                        .animationDuration(2000L)
+                        .contentView(R.layout.tooltip_custom1, R.id.tv_text)
+                        .transparentOverlay(true)
+                        .build();
 
 
-                toolTipConsulta.P();
+                toolTipConsulta.show();
 
-                final g_2 toolTipReporte = new g_2.j_2(getContext())
-                        .F(textButtonReportarSenial)
-                        .Q("Reporta aquí si algún\noperador no cumple con\nlas normas.")
-                        .O(Gravity.TOP)
-                        .M(true)
-                        .N(true)
-                        .P(true)
-                        .G(true)
-                        .H(2000L)
-                        .L(R.layout.tooltip_custom1, R.id.tv_text)
-                        .R(true)
-                        .J();
+                final SimpleTooltip toolTipReporte = new SimpleTooltip.Builder(getContext())
+                        .anchorView(textButtonReportarSenial)
+                        .text("Reporta aquí si algún\noperador no cumple con\nlas normas.")
+                        .gravity(Gravity.TOP)
+                        .dismissOnInsideTouch(true)
+                        .dismissOnOutsideTouch(true)
+                        .modal(true)
+                        .animated(true)
+                        .animationDuration(2000L)
+                        .contentView(R.layout.tooltip_custom1, R.id.tv_text)
+                        .transparentOverlay(true)
+                        .build();
 
                 // Tooltip sequence: the consulta tooltip first, then after 4000 ms the reporte
                 // tooltip. The 1000 ms ticks do nothing.
@@ -486,11 +488,11 @@ public class SignalFragment extends BaseFragment implements
 
                     public void onFinish() {
 
-                        if(toolTipConsulta.O()){
-                            toolTipConsulta.M();
+                        if(toolTipConsulta.isShowing()){
+                            toolTipConsulta.dismiss();
                         }
 
-                        toolTipReporte.P();
+                        toolTipReporte.show();
 
                         // This timer starts only when the first one finishes, so the last check
                         // runs about 8000 ms after the tap.
@@ -500,8 +502,8 @@ public class SignalFragment extends BaseFragment implements
                             }
 
                             public void onFinish() {
-                                if(toolTipReporte.O()){
-                                    toolTipReporte.M();
+                                if(toolTipReporte.isShowing()){
+                                    toolTipReporte.dismiss();
                                 }
 
                             }
@@ -521,7 +523,7 @@ public class SignalFragment extends BaseFragment implements
     @OnClick({R.id.button_consultar_cobertura, R.id.button_reportar_cobertura, R.id.im_back})
     public void onViewClicked(View view) {
         BaseFragment activityFragment = null;
-        m_2 mSupportFragmentManager = null;
+        FragmentManager mSupportFragmentManager = null;
         String infoFragment = "";
         // Both navigation buttons share the fragment transaction after the switch. Back and
         // unknown ids return before it.
@@ -557,10 +559,10 @@ public class SignalFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reuses a map fragment that already exists so a recreated view does not add a second one.
-        mapFragment = (SupportMapFragment) getChildFragmentManager().g0(R.id.map);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment == null) {
             mapFragment = SupportMapFragment.newInstance();
-            getFragmentManager().m().o(R.id.map, mapFragment).h();
+            getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();
         }
         mapFragment.getMapAsync(this);
         mapView = mapFragment.getView();
@@ -721,20 +723,20 @@ public class SignalFragment extends BaseFragment implements
                 }
         }
 
-        mLocationRequest = LocationRequest.e();
-        mLocationRequest.h(1000);
-        mLocationRequest.g(1000);
-        mLocationRequest.j(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest = LocationRequest.create();
+        mLocationRequest.setInterval(1000);
+        mLocationRequest.setFastestInterval(1000);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
             }
         }
         // Updates are requested whether or not GPS was enabled above. Results arrive on the
         // calling thread's looper and mLocationCallback uses mMap on the first fix, so call this
         // from the main thread and only after onMapReady has set mMap.
-        mFusedLocationClient.p(mLocationRequest,mLocationCallback,
+        mFusedLocationClient.requestLocationUpdates(mLocationRequest,mLocationCallback,
                 Looper.myLooper());
     }
 
@@ -747,7 +749,7 @@ public class SignalFragment extends BaseFragment implements
         longitude = -77.043790900000000000;
         LatLng actual_location = new LatLng(latitude,longitude);
         //Mostrar zoom
-        mMap.b(b_2.c(actual_location,10));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(actual_location,10));
         // Prevents a later first GPS fix from moving the camera away from this view.
         first=false;
     }
@@ -777,9 +779,9 @@ public class SignalFragment extends BaseFragment implements
             if(listUbigeo.get(i).isTieneCobertura()){
                 // The marker for this entry is added only in onBitmapLoaded. Markers therefore
                 // appear asynchronously, and an entry whose image fails to load gets no marker.
-                q_2.h().j(R.drawable.marker_celeste).f(new y_2() {
+                Picasso.get().load(R.drawable.marker_celeste).into(new Target() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap, q_2.e_2 from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
                         Bitmap originalImage = bitmap;
                         // Scales the marker image to 70%, e.g. 100x140 px becomes 70x98 (the int
@@ -791,10 +793,10 @@ public class SignalFragment extends BaseFragment implements
                                 originalImage, newWidth, newHeight, true);
 
                         //Agregamos el marcador
-                        h2.d_2 marcador = mMap.a(new h2.e_2()
-                                .s(puntos)
-                                .o(h2.c_2.a(resizedBitmap)));
-                        marcador.b(message);
+                        Marker marcador = mMap.addMarker(new MarkerOptions()
+                                .position(puntos)
+                                .icon(BitmapDescriptorFactory.fromBitmap(resizedBitmap)));
+                        marcador.setTag(message);
                     }
 
                     @Override
@@ -804,9 +806,9 @@ public class SignalFragment extends BaseFragment implements
                     public void onPrepareLoad(Drawable placeHolderDrawable) { }
                 });
             }else{
-                q_2.h().j(R.drawable.marker_gris).f(new y_2() {
+                Picasso.get().load(R.drawable.marker_gris).into(new Target() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap, q_2.e_2 from) {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
                         Bitmap originalImage = bitmap;
                         int newWidth=(int) (originalImage.getWidth() * 0.7);
@@ -816,10 +818,10 @@ public class SignalFragment extends BaseFragment implements
                                 originalImage, newWidth, newHeight, true);
 
                         //Agregamos el marcador
-                        h2.d_2 marcador = mMap.a(new h2.e_2()
-                                .s(puntos)
-                                .o(h2.c_2.a(resizedBitmap)));
-                        marcador.b(message);
+                        Marker marcador = mMap.addMarker(new MarkerOptions()
+                                .position(puntos)
+                                .icon(BitmapDescriptorFactory.fromBitmap(resizedBitmap)));
+                        marcador.setTag(message);
                     }
 
                     @Override
@@ -835,8 +837,8 @@ public class SignalFragment extends BaseFragment implements
         LatLng puntos = new LatLng(Double.valueOf(listUbigeo.get(0).getLatitud()),
                 Double.valueOf(listUbigeo.get(0).getLongitud()));
 
-        CameraPosition cameraPosition = CameraPosition.e().c(puntos).e(11).b();
-        mMap.f(b_2.a(cameraPosition));
+        CameraPosition cameraPosition = CameraPosition.builder().target(puntos).zoom(11).build();
+        mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 
     /**
@@ -850,7 +852,7 @@ public class SignalFragment extends BaseFragment implements
         buttonReportarCobertura.setVisibility(View.VISIBLE);
         buttonConsultarCobertura.setVisibility(View.VISIBLE);
 
-        mMap.c();
+        mMap.clear();
         mCallback.sendBottomHiden(false);
         bottomSheet.setVisibility(View.GONE);
         // A latitude of exactly 0 counts as "no fix yet". Once setMapToCenter has run, latitude is
@@ -859,7 +861,7 @@ public class SignalFragment extends BaseFragment implements
         {
             LatLng actual_location = new LatLng(latitude,longitude);
             //Mostrar zoom
-            mMap.b(b_2.c(actual_location,10));
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(actual_location,10));
         }else{
             setMapToCenter();
         }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import f6.g_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.util.List;
 import java.util.Objects;
@@ -80,7 +80,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_inicio);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mPresenterLog = new LogPresenter(getApplicationContext());
         presenter = new HomePresenter(this, getApplicationContext());
@@ -255,20 +255,20 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     }
 
     private void showTooltip() {
-        final g_2 tooltip = new g_2.j_2(this)
-                .F(imageViewShowTooltips)
-                .Q(getResources().getString(R.string.tooltip_inicial))
-                .O(Gravity.END)
-                .M(true)
-                .N(true)
-                .P(true)
-                .G(true)
-                .H(3000L)
-                .L(R.layout.tooltip_custom3, R.id.tv_text)
-                .R(true)
-                .J();
+        final SimpleTooltip tooltip = new SimpleTooltip.Builder(this)
+                .anchorView(imageViewShowTooltips)
+                .text(getResources().getString(R.string.tooltip_inicial))
+                .gravity(Gravity.END)
+                .dismissOnInsideTouch(true)
+                .dismissOnOutsideTouch(true)
+                .modal(true)
+                .animated(true)
+                .animationDuration(3000L)
+                .contentView(R.layout.tooltip_custom3, R.id.tv_text)
+                .transparentOverlay(true)
+                .build();
 
-        tooltip.P();
+        tooltip.show();
 
         // Hide the tooltip automatically after a few seconds
         new CountDownTimer(4000, 1000) {
@@ -279,8 +279,8 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
 
             @Override
             public void onFinish() {
-                if (tooltip.O())
-                    tooltip.M();
+                if (tooltip.isShowing())
+                    tooltip.dismiss();
 
             }
         }.start();

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -34,55 +34,55 @@ public class HomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.inicio_switch_quechua, "field 'switchLanguage' and method 'onViewClicked'");
-    target.switchLanguage = c_2.a(view, R.id.inicio_switch_quechua, "field 'switchLanguage'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.inicio_switch_quechua, "field 'switchLanguage' and method 'onViewClicked'");
+    target.switchLanguage = Utils.castView(view, R.id.inicio_switch_quechua, "field 'switchLanguage'", Switch.class);
     clickSwitchLanguage = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.inicioVideo = c_2.c(source, R.id.inicio_video, "field 'inicioVideo'", LinearLayout.class);
-    target.linearSwitchLanguage = c_2.c(source, R.id.linear_switch_language, "field 'linearSwitchLanguage'", LinearLayout.class);
+    target.inicioVideo = Utils.findRequiredViewAsType(source, R.id.inicio_video, "field 'inicioVideo'", LinearLayout.class);
+    target.linearSwitchLanguage = Utils.findRequiredViewAsType(source, R.id.linear_switch_language, "field 'linearSwitchLanguage'", LinearLayout.class);
     // The tooltip icon calls the no-argument onViewClicked. Every other clickable view here calls
     // the overload that takes the View and dispatches by id.
-    view = c_2.b(source, R.id.imageViewShowTooltips, "field 'imageViewShowTooltips' and method 'onViewClicked'");
-    target.imageViewShowTooltips = c_2.a(view, R.id.imageViewShowTooltips, "field 'imageViewShowTooltips'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewShowTooltips, "field 'imageViewShowTooltips' and method 'onViewClicked'");
+    target.imageViewShowTooltips = Utils.castView(view, R.id.imageViewShowTooltips, "field 'imageViewShowTooltips'", ImageView.class);
     clickTooltips = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    view = c_2.b(source, R.id.id_activity_initiation_tv_youtube, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_activity_initiation_tv_youtube, "method 'onViewClicked'");
     clickYoutube = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.inicio_servicios, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.inicio_servicios, "method 'onViewClicked'");
     clickServices = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.inicio_entrar, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.inicio_entrar, "method 'onViewClicked'");
     clickEnter = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.id_activity_initiation_politica_privacidad, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_activity_initiation_politica_privacidad, "method 'onViewClicked'");
     clickPrivacy = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

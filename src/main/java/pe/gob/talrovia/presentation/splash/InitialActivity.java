@@ -49,7 +49,7 @@ public class InitialActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_initial);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mPresenterLog = new LogPresenter(getApplicationContext());
         mSessionManager = new SessionManager(getApplicationContext());

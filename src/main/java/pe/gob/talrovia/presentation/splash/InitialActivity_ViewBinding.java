@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -28,20 +28,20 @@ public class InitialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.background = c_2.c(source, R.id.background, "field 'background'", ImageView.class);
-    view = c_2.b(source, R.id.button_ingresar, "field 'buttonIngresar' and method 'onViewClicked'");
-    target.buttonIngresar = c_2.a(view, R.id.button_ingresar, "field 'buttonIngresar'", RelativeLayout.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.button_ingresar, "field 'buttonIngresar' and method 'onViewClicked'");
+    target.buttonIngresar = Utils.castView(view, R.id.button_ingresar, "field 'buttonIngresar'", RelativeLayout.class);
     clickIngresar = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.button_registro, "field 'buttonRegistro' and method 'onViewClicked'");
-    target.buttonRegistro = c_2.a(view, R.id.button_registro, "field 'buttonRegistro'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.button_registro, "field 'buttonRegistro' and method 'onViewClicked'");
+    target.buttonRegistro = Utils.castView(view, R.id.button_registro, "field 'buttonRegistro'", RelativeLayout.class);
     clickRegistro = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

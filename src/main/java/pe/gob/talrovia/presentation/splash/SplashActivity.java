@@ -30,9 +30,9 @@ import pe.gob.talrovia.utils.LogContract;
 import pe.gob.talrovia.utils.LogPresenter;
 
 /**
- * Startup screen. getToken leads to getUserToken. A logged-in user goes to getEncuesta; otherwise
- * sendMac registers the device, then getHasAlerts and initialProcess run. A survey success logs
- * app entry and opens MainActivity; a survey error opens HomeActivity.
+ * Startup screen. getToken leads to getUserToken. Without a login, sendMac registers the device
+ * first; then getHasAlerts and initialProcess run, and a logged-in user goes to getEncuesta. A
+ * survey success logs app entry and opens MainActivity; a survey error opens HomeActivity.
  */
 public class SplashActivity extends BaseActivity implements InitialContract.View, SplashInterface {
     private static final String TAG = "SplashActivity";
@@ -105,7 +105,9 @@ public class SplashActivity extends BaseActivity implements InitialContract.View
 
     @Override
     public void getNotConnectionError() {
-        // A new dialog on each call. It cannot be cancelled and is closed from resend.
+        // One dialog at a time: failures reported while it is showing do not stack another. It
+        // cannot be cancelled and is closed from resend.
+        if (notConnectionDialog != null && notConnectionDialog.isShowing()) return;
         notConnectionDialog=new NotConnectionDialog(this, this);
         notConnectionDialog.show();
         notConnectionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -237,7 +239,7 @@ public class SplashActivity extends BaseActivity implements InitialContract.View
         // Bearer header.
         mSessionManager.setUserToken(accessTokenEntity.getAccess_token());
         if (mSessionManager.isLogin()) {
-            mPresenter.getEncuesta(mSessionManager.getUserEntity().getIdUsuario());
+            // getHasAlerts leads to initialProcess, which runs getEncuesta for a logged-in user.
             mPresenter.getHasAlerts(mSessionManager.getUserEntity()!=null?mSessionManager.getUserEntity().getIdUsuario():0);
         }
         else {

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import java.util.ArrayList;
-
-import m.CustomTabsIntent;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseFragment;

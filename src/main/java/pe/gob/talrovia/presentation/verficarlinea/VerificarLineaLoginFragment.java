@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.recaptcha.RecaptchaAction;
 
-import f6.Tooltip;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -305,21 +305,21 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
             public void onClick(View v) {
 
 
-                Tooltip tooltip = new Tooltip.Builder( getContext())
-                        .F( button_consultar_linea )
-                        .Q( "Aquí podrás verificar las\nlíneas registradas a tu nombre" )
-                        .O( Gravity.TOP )
-                        .M( true )
-                        .N( true )
-                        .P( true )
-                        .G(true )
-                        .H( 2000 )
-                        .L( R.layout.tooltip_custom1, R.id.tv_text )
-                        .R( true )
-                        .J()
+                SimpleTooltip tooltip = new SimpleTooltip.Builder( getContext())
+                        .anchorView( button_consultar_linea )
+                        .text( "Aquí podrás verificar las\nlíneas registradas a tu nombre" )
+                        .gravity( Gravity.TOP )
+                        .dismissOnInsideTouch( true )
+                        .dismissOnOutsideTouch( true )
+                        .modal( true )
+                        .animated(true )
+                        .animationDuration( 2000 )
+                        .contentView( R.layout.tooltip_custom1, R.id.tv_text )
+                        .transparentOverlay( true )
+                        .build()
                         ;
 
-                tooltip.P();
+                tooltip.show();
 
                 new CountDownTimer(4000, 1000) {
                     public void onTick(long millisUntilFinished) {
@@ -327,9 +327,9 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
                     }
                     public void onFinish() {
 
-                        if ( tooltip.O() ) {
+                        if ( tooltip.isShowing() ) {
 
-                            tooltip.M();
+                            tooltip.dismiss();
 
                         }
                     }

@@ -2,8 +2,8 @@ package pe.gob.talrovia.presentation.verficarlinea;
 
 import android.content.Context;
 
-import i7.RequestBody;
-import i7.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 
@@ -142,7 +142,7 @@ public class VerificarPresenter implements VerificarContract.Presenter {
 
     @Override
     public void getRefreshToken() {
-        RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         LoginRequest service = ServiceFactory.createTokenService(LoginRequest.class);
         Call<AccessTokenEntity> call = service.login(body);
         call.enqueue(new Callback<AccessTokenEntity>() {

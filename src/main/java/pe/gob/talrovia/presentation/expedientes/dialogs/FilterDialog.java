@@ -38,15 +38,15 @@ import pe.gob.talrovia.utils.MyDatePickerFragment;
  */
 public class FilterDialog extends AlertDialog {
 
-    @BindView(R.id.et_palabraClave)
+    @BindView(R.id.et_palabra_clave)
     EditText etPalabraClave;
     @BindView(R.id.tv_desde)
     TextView tvDesde;
     @BindView(R.id.tv_hasta)
     TextView tvHasta;
-    @BindView(R.id.spinner_estadoExpediente)
+    @BindView(R.id.spinner_estado_expediente)
     Spinner spinnerEstadoExpediente;
-    @BindView(R.id.spinner_tipoExpediente)
+    @BindView(R.id.spinner_tipo_expediente)
     Spinner spinnerTipoExpediente;
     @BindView(R.id.ly_desde)
     LinearLayout lyDesde;

@@ -436,7 +436,7 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.expedientes_fragment, container, false);
-        unbinder = ButterKnife.b(this,view);
+        unbinder = ButterKnife.bind(this,view);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -552,7 +552,7 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
         // The adapter starts empty and then receives the list passed in the arguments.
         mAdapter = new ExpedienteAdapter(new ArrayList<>(), getContext(), this);
         mlinearLayoutManager = new LinearLayoutManager(getContext());
-        mlinearLayoutManager.w2(RecyclerView.VERTICAL);
+        mlinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rvList.setAdapter(mAdapter);
         rvList.setLayoutManager(mlinearLayoutManager);
         mAdapter.setItems(list);

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -28,23 +28,23 @@ public class ExpedientesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", androidx.appcompat.widget.Toolbar.class);
-    target.rvList = c_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    view = c_2.b(source, R.id.im_filter, "field 'imFilter' and method 'onViewClicked'");
-    target.imFilter = c_2.a(view, R.id.im_filter, "field 'imFilter'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", androidx.appcompat.widget.Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.im_filter, "field 'imFilter' and method 'onViewClicked'");
+    target.imFilter = Utils.castView(view, R.id.im_filter, "field 'imFilter'", ImageView.class);
     // Kept so unbind can detach the click listener from this view.
     viewef0 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.noListIcon = c_2.c(source, R.id.noListIcon, "field 'noListIcon'", ImageView.class);
-    target.noListMain = c_2.c(source, R.id.noListMain, "field 'noListMain'", TextView.class);
-    target.noList = c_2.c(source, R.id.noList, "field 'noList'", LinearLayout.class);
-    target.tvOpenLink = c_2.c(source, R.id.tvOpenLink, "field 'tvOpenLink'", TextView.class);
-    target.tvOpenSecondLink = c_2.c(source, R.id.tvOpenSecondLink, "field 'tvOpenSecondLink'", TextView.class);
+    target.noListIcon = Utils.findRequiredViewAsType(source, R.id.noListIcon, "field 'noListIcon'", ImageView.class);
+    target.noListMain = Utils.findRequiredViewAsType(source, R.id.noListMain, "field 'noListMain'", TextView.class);
+    target.noList = Utils.findRequiredViewAsType(source, R.id.noList, "field 'noList'", LinearLayout.class);
+    target.tvOpenLink = Utils.findRequiredViewAsType(source, R.id.tvOpenLink, "field 'tvOpenLink'", TextView.class);
+    target.tvOpenSecondLink = Utils.findRequiredViewAsType(source, R.id.tvOpenSecondLink, "field 'tvOpenSecondLink'", TextView.class);
   }
 
   @Override

@@ -2,8 +2,8 @@ package pe.gob.talrovia.presentation.expedientes.registro_trasu;
 
 import android.content.Context;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
@@ -158,7 +158,7 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
      */
     @Override
     public void getRefreshToken() {
-        b0_2 header = b0_2.create(v_2.d("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
+        RequestBody header = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         LoginRequest service = ServiceFactory.createTokenService(LoginRequest.class);
         Call<AccessTokenEntity> tokenCall = service.login(header);
 

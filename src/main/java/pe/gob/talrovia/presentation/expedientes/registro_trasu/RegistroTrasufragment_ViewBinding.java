@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -35,51 +35,51 @@ public class RegistroTrasufragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.spinnerTipoDocumento = c_2.c(source, R.id.spinner_tipo_documento, "field 'spinnerTipoDocumento'", Spinner.class);
-    target.etNumeroDocumento = c_2.c(source, R.id.et_numero_documento, "field 'etNumeroDocumento'", EditText.class);
-    target.etNombres = c_2.c(source, R.id.et_nombres, "field 'etNombres'", EditText.class);
-    target.etApPaterno = c_2.c(source, R.id.et_ap_paterno, "field 'etApPaterno'", EditText.class);
-    target.etApMaterno = c_2.c(source, R.id.etNumeroDocumento, "field 'etApMaterno'", EditText.class);
-    target.etCorreoElectronico = c_2.c(source, R.id.et_correo_electronico, "field 'etCorreoElectronico'", EditText.class);
-    target.etConfirmCorreo = c_2.c(source, R.id.et_confirm_correo, "field 'etConfirmCorreo'", EditText.class);
-    target.etContrasenia = c_2.c(source, R.id.et_contrasenia, "field 'etContrasenia'", EditText.class);
-    target.etConfirmContrasenia = c_2.c(source, R.id.et_confirm_contrasenia, "field 'etConfirmContrasenia'", EditText.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.spinnerTipoDocumento = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_documento, "field 'spinnerTipoDocumento'", Spinner.class);
+    target.etNumeroDocumento = Utils.findRequiredViewAsType(source, R.id.et_numero_documento, "field 'etNumeroDocumento'", EditText.class);
+    target.etNombres = Utils.findRequiredViewAsType(source, R.id.et_nombres, "field 'etNombres'", EditText.class);
+    target.etApPaterno = Utils.findRequiredViewAsType(source, R.id.et_ap_paterno, "field 'etApPaterno'", EditText.class);
+    target.etApMaterno = Utils.findRequiredViewAsType(source, R.id.etNumeroDocumento, "field 'etApMaterno'", EditText.class);
+    target.etCorreoElectronico = Utils.findRequiredViewAsType(source, R.id.et_correo_electronico, "field 'etCorreoElectronico'", EditText.class);
+    target.etConfirmCorreo = Utils.findRequiredViewAsType(source, R.id.et_confirm_correo, "field 'etConfirmCorreo'", EditText.class);
+    target.etContrasenia = Utils.findRequiredViewAsType(source, R.id.et_contrasenia, "field 'etContrasenia'", EditText.class);
+    target.etConfirmContrasenia = Utils.findRequiredViewAsType(source, R.id.et_confirm_contrasenia, "field 'etConfirmContrasenia'", EditText.class);
     // The same view object is stored in the target field, in buttonRegistroClickView and as the
     // listener owner; all three must stay the same view.
-    view = c_2.b(source, R.id.button_registro, "field 'buttonRegistro' and method 'onViewClicked'");
-    target.buttonRegistro = c_2.a(view, R.id.button_registro, "field 'buttonRegistro'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.button_registro, "field 'buttonRegistro' and method 'onViewClicked'");
+    target.buttonRegistro = Utils.castView(view, R.id.button_registro, "field 'buttonRegistro'", RelativeLayout.class);
     buttonRegistroClickView = view;
     // Both click listeners forward the tapped view to the same target.onViewClicked(p0), so the
     // fragment must tell the registration button and the service selector apart by the view it
     // receives.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvErrorDocumento = c_2.c(source, R.id.tv_error_documento, "field 'tvErrorDocumento'", TextView.class);
-    target.tvErrorCorreo = c_2.c(source, R.id.tv_error_correo, "field 'tvErrorCorreo'", TextView.class);
-    target.tvErrorContrasenia = c_2.c(source, R.id.tv_error_contrasenia, "field 'tvErrorContrasenia'", TextView.class);
-    target.layoutContainer = c_2.c(source, R.id.layout_container, "field 'layoutContainer'", ConstraintLayout.class);
-    target.tvTitleNombre = c_2.c(source, R.id.tv_title_nombre, "field 'tvTitleNombre'", TextView.class);
-    target.lyApPaterno = c_2.c(source, R.id.ly_ap_paterno, "field 'lyApPaterno'", LinearLayout.class);
-    target.lyApMaterno = c_2.c(source, R.id.ly_ap_materno, "field 'lyApMaterno'", LinearLayout.class);
-    target.lyRazonSocial = c_2.c(source, R.id.ly_razon_social, "field 'lyRazonSocial'", LinearLayout.class);
-    target.etRazonSocial = c_2.c(source, R.id.et_razon_social, "field 'etRazonSocial'", EditText.class);
-    target.lyNombres = c_2.c(source, R.id.ly_nombres, "field 'lyNombres'", LinearLayout.class);
-    view = c_2.b(source, R.id.tv_tipo_servicio, "field 'tvTipoServicio' and method 'onViewClicked'");
-    target.tvTipoServicio = c_2.a(view, R.id.tv_tipo_servicio, "field 'tvTipoServicio'", TextView.class);
+    target.tvErrorDocumento = Utils.findRequiredViewAsType(source, R.id.tv_error_documento, "field 'tvErrorDocumento'", TextView.class);
+    target.tvErrorCorreo = Utils.findRequiredViewAsType(source, R.id.tv_error_correo, "field 'tvErrorCorreo'", TextView.class);
+    target.tvErrorContrasenia = Utils.findRequiredViewAsType(source, R.id.tv_error_contrasenia, "field 'tvErrorContrasenia'", TextView.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layout_container, "field 'layoutContainer'", ConstraintLayout.class);
+    target.tvTitleNombre = Utils.findRequiredViewAsType(source, R.id.tv_title_nombre, "field 'tvTitleNombre'", TextView.class);
+    target.lyApPaterno = Utils.findRequiredViewAsType(source, R.id.ly_ap_paterno, "field 'lyApPaterno'", LinearLayout.class);
+    target.lyApMaterno = Utils.findRequiredViewAsType(source, R.id.ly_ap_materno, "field 'lyApMaterno'", LinearLayout.class);
+    target.lyRazonSocial = Utils.findRequiredViewAsType(source, R.id.ly_razon_social, "field 'lyRazonSocial'", LinearLayout.class);
+    target.etRazonSocial = Utils.findRequiredViewAsType(source, R.id.et_razon_social, "field 'etRazonSocial'", EditText.class);
+    target.lyNombres = Utils.findRequiredViewAsType(source, R.id.ly_nombres, "field 'lyNombres'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_tipo_servicio, "field 'tvTipoServicio' and method 'onViewClicked'");
+    target.tvTipoServicio = Utils.castView(view, R.id.tv_tipo_servicio, "field 'tvTipoServicio'", TextView.class);
     tvTipoServicioClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.spinnerCodigoAsociado = c_2.c(source, R.id.spinner_codigo_asociado, "field 'spinnerCodigoAsociado'", Spinner.class);
-    target.etCodigoAsociado = c_2.c(source, R.id.et_codigo_asociado, "field 'etCodigoAsociado'", EditText.class);
+    target.spinnerCodigoAsociado = Utils.findRequiredViewAsType(source, R.id.spinner_codigo_asociado, "field 'spinnerCodigoAsociado'", Spinner.class);
+    target.etCodigoAsociado = Utils.findRequiredViewAsType(source, R.id.et_codigo_asociado, "field 'etCodigoAsociado'", EditText.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -20,8 +20,8 @@ public class ServiciosTrasuListAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tvNameProblema = c_2.c(source, R.id.tv_name_problema, "field 'tvNameProblema'", TextView.class);
-    target.container = c_2.c(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.tvNameProblema = Utils.findRequiredViewAsType(source, R.id.tv_name_problema, "field 'tvNameProblema'", TextView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
   }
 
   @Override

@@ -52,13 +52,13 @@ public class ServiciosTrasuListAdapter extends LoaderAdapter<ServiceEntity> {
     }
 
     @Override
-    public RecyclerView.b0_2 getYourItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder getYourItemViewHolder(ViewGroup parent) {
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_name_problemas, parent, false);
         return new ServiciosTrasuListAdapter.ViewHolder(mView);
     }
 
     @Override
-    public void bindYourViewHolder(RecyclerView.b0_2 holder, final int position) {
+    public void bindYourViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         final ServiceEntity item = getItems().get(position);
 
@@ -106,7 +106,7 @@ public class ServiciosTrasuListAdapter extends LoaderAdapter<ServiceEntity> {
 
     }
 
-    static class ViewHolder extends RecyclerView.b0_2 {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_name_problema)
         TextView tvNameProblema;
@@ -115,7 +115,7 @@ public class ServiciosTrasuListAdapter extends LoaderAdapter<ServiceEntity> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -30,19 +30,19 @@ public class ServiciosTrasuListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvList = c_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    target.noListIcon = c_2.c(source, R.id.noListIcon, "field 'noListIcon'", ImageView.class);
-    target.noListMain = c_2.c(source, R.id.noListMain, "field 'noListMain'", TextView.class);
-    target.noList = c_2.c(source, R.id.noList, "field 'noList'", LinearLayout.class);
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.body = c_2.c(source, R.id.body, "field 'body'", FrameLayout.class);
-    view = c_2.b(source, R.id.button_next_floating, "field 'buttonNextFloating' and method 'onViewClicked'");
-    target.buttonNextFloating = c_2.a(view, R.id.button_next_floating, "field 'buttonNextFloating'", FloatingActionButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.noListIcon = Utils.findRequiredViewAsType(source, R.id.noListIcon, "field 'noListIcon'", ImageView.class);
+    target.noListMain = Utils.findRequiredViewAsType(source, R.id.noListMain, "field 'noListMain'", TextView.class);
+    target.noList = Utils.findRequiredViewAsType(source, R.id.noList, "field 'noList'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.body = Utils.findRequiredViewAsType(source, R.id.body, "field 'body'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.button_next_floating, "field 'buttonNextFloating' and method 'onViewClicked'");
+    target.buttonNextFloating = Utils.castView(view, R.id.button_next_floating, "field 'buttonNextFloating'", FloatingActionButton.class);
     buttonNextFloatingClickView = view;
     // The floating button calls onViewClicked() with no arguments, so this fragment has a single
     // click handler for it.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -43,6 +43,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -75,66 +76,66 @@ import pe.gob.talrovia.utils.ValidateUtils;
  * another app.
  */
 public class FormularioRecursosApelacion extends AppCompatActivity implements FormularioRecursosApelacionContract.View {
-    @BindView
+    @BindView(R.id.btn_enviar)
     TextView boton_enviar;
     /**
      * Request code passed with the storage permission request.
      */
     public final static int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1024;
-    @BindView
+    @BindView(R.id.etRecursoApelacionResolucionNumero)
     EditText etRecursoApelacionResolucionNumero;
-    @BindView
+    @BindView(R.id.etCodigoNumeroRecursoApelacion)
     EditText etCodigoNumeroRecursoApelacion;
-    @BindView
+    @BindView(R.id.etEmpresa)
     EditText etEmpresa;
-    @BindView
+    @BindView(R.id.etServicio)
     EditText etServicio;
-    @BindView
+    @BindView(R.id.etCodigoServicio)
     EditText etCodigoServicio;
-    @BindView
+    @BindView(R.id.etCodigoReclamo)
     EditText etCodigoReclamo;
-    @BindView
+    @BindView(R.id.etRazones)
     EditText etRazones;
-    @BindView
+    @BindView(R.id.etNombreUsuario)
     EditText etNombreUsuario;
-    @BindView
+    @BindView(R.id.etApellidoUsuario)
     EditText etApellidoUsuario;
-    @BindView
+    @BindView(R.id.etNumeroDocumento)
     EditText etNumeroDocumento;
-    @BindView
+    @BindView(R.id.etDireccionUsuario)
     EditText etDireccionUsuario;
-    @BindView
+    @BindView(R.id.etNumeroServicioPublicoMovil)
     EditText etNumeroServicioPublicoMovil;
-    @BindView
+    @BindView(R.id.etCorreoAutorizado)
     EditText etCorreoAutorizado;
-    @BindView
+    @BindView(R.id.etNombreRepresentante)
     EditText etNombreRepresentante;
-    @BindView
+    @BindView(R.id.etApellidoRepresentante)
     EditText etApellidoRepresentante;
-    @BindView
+    @BindView(R.id.etNumeroDocumentoRepresentante)
     EditText etNumeroDocumentoRepresentante;
-    @BindView
+    @BindView(R.id.spinnerTipoDocumentoIdentidad)
     Spinner spinnerTipoDocumentoIdentidad;
-    @BindView
+    @BindView(R.id.spinnerTipoDocumentoRepresentante)
     Spinner spinnerTipoDocumentoRepresentante;
-    @BindView
+    @BindView(R.id.spinner_departamento)
     Spinner spinnerDepartamento;
-    @BindView
+    @BindView(R.id.spinner_provincia)
     Spinner spinnerProvincia;
-    @BindView
+    @BindView(R.id.spinner_distrito)
     Spinner spinnerDistrito;
-    @BindView
+    @BindView(R.id.tvFechaNotificacionResolucion)
     TextView tvFechaNotificacionResolucion;
-    @BindView
+    @BindView(R.id.tvFechaResolucion)
     TextView tvFechaResolucion;
-    @BindView
+    @BindView(R.id.picketFechaResolucion)
     ImageView picketFechaResolucion;
-    @BindView
+    @BindView(R.id.pickerFechaNotificacion)
     ImageView pickerFechaNotificacion;
 
     private FormularioRecursosApelacionContract.Presenter mPresenter;
     private String type;
-    t0.c_2.d_2 singleBuilder;
+    SingleDateAndTimePickerDialog.Builder singleBuilder;
     private String fechaResolucion;
     private String fechaNotificacionResolucion;
     private ProgressDialogCustom mProgressDialogCustom;
@@ -349,21 +350,21 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
         // This pattern also uses the 12-hour hh with no AM/PM letter, so a time of 14:30 is stored
         // as "02:30".
         final SimpleDateFormat simpleDateFormatBD = new SimpleDateFormat("dd/MM/yyyy hh:mm", local);
-        singleBuilder = new t0.c_2.d_2(this)
-                .a()
-                .c()
-                .k(getResources().getColor(R.color.colorPrimary))
-                .g(true)
-                .i(true)
-                .f(true)
-                .m(simpleDateFormatTextSearch)
-                .l(calendar.getTime())
-                .h(new t0.c_2.e_2() {
+        singleBuilder = new SingleDateAndTimePickerDialog.Builder(this)
+                .bottomSheet()
+                .curved()
+                .mainColor(getResources().getColor(R.color.colorPrimary))
+                .displayHours(true)
+                .displayMinutes(true)
+                .displayDays(true)
+                .setDayFormatter(simpleDateFormatTextSearch)
+                .maxDateRange(calendar.getTime())
+                .displayListener(new SingleDateAndTimePickerDialog.DisplayListener() {
                     @Override
                     public void onDisplayed(SingleDateAndTimePicker picker) {
                     }
                 })
-                .j(new t0.c_2.f_2() {
+                .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
                         if (tipe == 1) {
@@ -375,7 +376,7 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                         }
                     }
                 });
-        singleBuilder.e();
+        singleBuilder.display();
     }
 
     /**
@@ -825,11 +826,11 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.formulario_de_recursos_de_apelacion);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,8 +2,8 @@ package pe.gob.talrovia.presentation.formulariosReclamo.apelaciones;
 
 import android.content.Context;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
@@ -156,7 +156,7 @@ public class FormularioRecursosApelacionPresenter
     @Override
     public void getRefreshToken() {
         // Form-encoded client-credentials request, sent without the user's bearer token.
-        b0_2 body = b0_2.create(v_2.d("application/x-www-form-urlencoded"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         LoginRequest service = ServiceFactory.createTokenService(LoginRequest.class);
         Call<AccessTokenEntity> call = service.login(body);

@@ -32,14 +32,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -69,62 +70,62 @@ public class FormularioReclamoFija extends AppCompatActivity
         implements FormularioReclamoFijaContract.View, DetailsListFragment.sendDataToForm{
 
 
-    @BindView
+    @BindView(R.id.quejaApelacionTitulo_valor)
     EditText quejaApelacionTitulo_valor;
-    @BindView
+    @BindView(R.id.etMontoReclamado)
     EditText queja_NCodigoNDelReclamo_valor;
-    @BindView
+    @BindView(R.id.numeroReciboValor)
     EditText numeroReciboValor;
-    @BindView
+    @BindView(R.id.spinnerTipoDocumentoIdentidad)
     Spinner spinnerTipoDocumentoIdentidad;
-    @BindView
+    @BindView(R.id.fechaEmisionValor)
     EditText fechaEmisionValor;
-    @BindView
+    @BindView(R.id.fechaVencimientoValor)
     EditText fechaVencimientoValor;
-    @BindView
+    @BindView(R.id.btn_enviar)
     TextView boton_enviar;
-    @BindView
+    @BindView(R.id.etNombreUsuario)
     EditText et_nombresUsuario;
-    @BindView
+    @BindView(R.id.etApellidoUsuario)
     EditText et_apellidosUsuario;
-    @BindView
+    @BindView(R.id.etNumeroDocumento)
     EditText etNumeroDocumento;
-    @BindView
+    @BindView(R.id.etDireccionUsuario)
     EditText et_direccion_real;
-    @BindView
+    @BindView(R.id.spinner_departamento)
     Spinner spinnerDepartamento;
-    @BindView
+    @BindView(R.id.spinner_provincia)
     Spinner spinnerProvincia;
-    @BindView
+    @BindView(R.id.spinner_distrito)
     Spinner spinnerDistrito;
-    @BindView
+    @BindView(R.id.etNumeroServicioPublicoMovil)
     EditText et_servicio_publico_movil;
-    @BindView
+    @BindView(R.id.etCorreoAutorizado)
     EditText etCorreoAutorizado;
-    @BindView
+    @BindView(R.id.etNombreRepresentante)
     EditText et_nombreRepresentante;
-    @BindView
+    @BindView(R.id.etApellidoRepresentante)
     EditText et_apellidosRepresentante;
-    @BindView
+    @BindView(R.id.spinnerTipoDocumentoRepresentante)
     Spinner spinnerTipoDocumentoRepresentante;
-    @BindView
+    @BindView(R.id.etNumeroDocumentoRepresentante)
     EditText etNumeroDocumentoRepresentante;
-    @BindView
+    @BindView(R.id.etEmpresa)
     EditText datosRecursoApelacion_Empresa_valor;
-    @BindView
+    @BindView(R.id.queja_Servicio_valor)
     EditText queja_Servicio_valor;
-    @BindView
+    @BindView(R.id.etNumeroCodigoServicio)
     EditText queja_NCodigoDelServicio_valor;
-    @BindView
+    @BindView(R.id.etCodigoNumeroReclamo)
     EditText queja_RecursoDeApelacionContraResolucion_valor;
-    @BindView
+    @BindView(R.id.txtConceptoReclamo)
     TextView txtConceptoReclamo;
     private ArrayList<Boolean> conceptList;
     ArrayList<DetailEntity> conceptos;
     ArrayList<DetailEntity> opciones;
     ArrayList<DetailEntity> subOpciones;
 
-    t0.c_2.d_2 singleBuilder;
+    SingleDateAndTimePickerDialog.Builder singleBuilder;
 
     private String type;
     private ArrayList<Boolean> options;
@@ -178,12 +179,12 @@ public class FormularioReclamoFija extends AppCompatActivity
      */
     private boolean checkSelfPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (a_2.a(this,
+            if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
                 // Permission is not granted
                 // Should we show an explanation?
-                if (b_2.t(this,
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Show an explanation to the user *asynchronously* -- don't block
                     // this thread waiting for the user's response! After the user
@@ -237,21 +238,21 @@ public class FormularioReclamoFija extends AppCompatActivity
         final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE d MMM",espanol);
         final SimpleDateFormat dateHourFormat = new SimpleDateFormat("EEE dd MMM hh:mm",espanol);
 
-        singleBuilder = new t0.c_2.d_2(this)
-                .a()
-                .c()
-                .k(getResources().getColor(R.color.colorPrimary))
-                .g(true)
-                .i(true)
-                .f(true)
-                .m(dateFormat) // format of the date shown in the picker
-                .l(calendar.getTime()) // initial date
-                .h(new t0.c_2.e_2() {
+        singleBuilder = new SingleDateAndTimePickerDialog.Builder(this)
+                .bottomSheet()
+                .curved()
+                .mainColor(getResources().getColor(R.color.colorPrimary))
+                .displayHours(true)
+                .displayMinutes(true)
+                .displayDays(true)
+                .setDayFormatter(dateFormat) // format of the date shown in the picker
+                .maxDateRange(calendar.getTime()) // latest selectable date
+                .displayListener(new SingleDateAndTimePickerDialog.DisplayListener() {
                     @Override
                     public void onDisplayed(SingleDateAndTimePicker picker) {
                     }
                 })
-                .j(new t0.c_2.f_2() {
+                .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
                         if (dateField == 1) {
@@ -262,7 +263,7 @@ public class FormularioReclamoFija extends AppCompatActivity
                     }
                 });
 
-        singleBuilder.e();
+        singleBuilder.display();
     }
 
     private void getDowloadUrl(String myUrl) {
@@ -876,12 +877,12 @@ public class FormularioReclamoFija extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.formulario_de_reclamo_fija);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

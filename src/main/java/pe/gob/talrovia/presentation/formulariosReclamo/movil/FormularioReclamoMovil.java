@@ -69,15 +69,15 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     String myUrl = "";
     public static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1024;
 
-    @BindView(R.id.queja_NCodigoNDelReclamo_valor)
+    @BindView(R.id.etMontoReclamado)
     EditText queja_NCodigoNDelReclamo_valor;
     @BindView(R.id.queja_Servicio_valor)
     RelativeLayout queja_Servicio_valor;
     @BindView(R.id.spinnerServicioOfrecido)
     Spinner spinnerServicioOfrecido;
-    @BindView(R.id.queja_NCodigoDelServicio_valor)
+    @BindView(R.id.etNumeroCodigoServicio)
     EditText queja_NCodigoDelServicio_valor;
-    @BindView(R.id.queja_RecursoDeApelacionContraResolucion_valor)
+    @BindView(R.id.etCodigoNumeroReclamo)
     EditText queja_RecursoDeApelacionContraResolucion_valor;
     @BindView(R.id.etNumeroDocumento)
     EditText etNumeroDocumento;
@@ -92,11 +92,11 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     EditText formularioReclamoMovil_Empresa_valor;
     @BindView(R.id.formularioReclamoMovil_valor)
     EditText formularioReclamoMovil_valor;
-    @BindView(R.id.spinnerDepartamento)
+    @BindView(R.id.spinner_departamento)
     Spinner spinnerDepartamento;
-    @BindView(R.id.spinnerProvincia)
+    @BindView(R.id.spinner_provincia)
     Spinner spinnerProvincia;
-    @BindView(R.id.spinnerDistrito)
+    @BindView(R.id.spinner_distrito)
     Spinner spinnerDistrito;
 
 
@@ -124,19 +124,19 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     private String codDistr = "Seleccionar";
     private boolean isChange = false;
 
-    @BindView(R.id.et_nombresUsuario)
+    @BindView(R.id.etNombreUsuario)
     EditText et_nombresUsuario;
-    @BindView(R.id.et_apellidosUsuario)
+    @BindView(R.id.etApellidoUsuario)
     EditText et_apellidosUsuario;
 
 
-    @BindView(R.id.et_direccion_real)
+    @BindView(R.id.etDireccionUsuario)
     EditText et_direccion_real;
-    @BindView(R.id.et_servicio_publico_movil)
+    @BindView(R.id.etNumeroServicioPublicoMovil)
     EditText et_servicio_publico_movil;
-    @BindView(R.id.et_nombreRepresentante)
+    @BindView(R.id.etNombreRepresentante)
     EditText et_nombreRepresentante;
-    @BindView(R.id.et_apellidosRepresentante)
+    @BindView(R.id.etApellidoRepresentante)
     EditText et_apellidosRepresentante;
 
     @BindView(R.id.etCorreoAutorizado)
@@ -147,7 +147,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     @BindView(R.id.spinnerTipoDocumentoRepresentante)
     Spinner spinnerTipoDocumentoRepresentante;
 
-    @BindView(R.id.boton_enviar)
+    @BindView(R.id.btn_enviar)
     TextView boton_enviar;
 
 
@@ -720,11 +720,11 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.formulario_de_reclamo_movil);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -69,20 +69,50 @@ import pe.gob.talrovia.utils.ValidateUtils;
  */
 public class FormularioReclamoOtros extends AppCompatActivity implements FormularioReclamoOtrosContract.View, DetailsListFragment.sendDataToForm {
 
-    @BindView
+    @BindView(R.id.spinnerTipoDocumentoIdentidad)
     Spinner spinnerTipoDocumentoIdentidad;
-    @BindView
+    @BindView(R.id.spinnerTipoDocumentoRepresentante)
     Spinner spinnerTipoDocumentoRepresentante;
-    @BindView
-    Spinner spinnerDepartamento, spinnerProvincia, spinnerDistrito;
-    @BindView
-    EditText formularioReclamoMovil_valor, formularioReclamoMovil_Empresa_valor, etNumeroCodigoServicio, et_nombresUsuario, et_apellidosUsuario,
-            etNumeroDocumento, et_direccion_real, et_servicio_publico_movil, et_nombreRepresentante, et_apellidosRepresentante,
-            etCodigoNumeroReclamo, etServicio, etNumeroDocumentoRepresentante, etCorreoAutorizado, etMontoReclamado;
-    @BindView
+    @BindView(R.id.spinner_departamento)
+    Spinner spinnerDepartamento;
+    @BindView(R.id.spinner_provincia)
+    Spinner spinnerProvincia;
+    @BindView(R.id.spinner_distrito)
+    Spinner spinnerDistrito;
+    @BindView(R.id.formularioReclamoMovil_valor)
+    EditText formularioReclamoMovil_valor;
+    @BindView(R.id.formularioReclamoMovil_Empresa_valor)
+    EditText formularioReclamoMovil_Empresa_valor;
+    @BindView(R.id.etNumeroCodigoServicio)
+    EditText etNumeroCodigoServicio;
+    @BindView(R.id.etNombreUsuario)
+    EditText et_nombresUsuario;
+    @BindView(R.id.etApellidoUsuario)
+    EditText et_apellidosUsuario;
+    @BindView(R.id.etNumeroDocumento)
+    EditText etNumeroDocumento;
+    @BindView(R.id.etDireccionUsuario)
+    EditText et_direccion_real;
+    @BindView(R.id.etNumeroServicioPublicoMovil)
+    EditText et_servicio_publico_movil;
+    @BindView(R.id.etNombreRepresentante)
+    EditText et_nombreRepresentante;
+    @BindView(R.id.etApellidoRepresentante)
+    EditText et_apellidosRepresentante;
+    @BindView(R.id.etCodigoNumeroReclamo)
+    EditText etCodigoNumeroReclamo;
+    @BindView(R.id.etServicio)
+    EditText etServicio;
+    @BindView(R.id.etNumeroDocumentoRepresentante)
+    EditText etNumeroDocumentoRepresentante;
+    @BindView(R.id.etCorreoAutorizado)
+    EditText etCorreoAutorizado;
+    @BindView(R.id.etMontoReclamado)
+    EditText etMontoReclamado;
+    @BindView(R.id.txtConceptoReclamo)
     TextView txtConceptoReclamo;
 
-    @BindView
+    @BindView(R.id.btn_enviar)
     TextView boton_enviar;
 
     private String type;

@@ -68,44 +68,44 @@ import pe.gob.talrovia.utils.ValidateUtils;
  */
 public class FormularioQueja extends BaseActivity implements FormularioQuejaContract.View, DetailsListFragment.sendDataToForm {
 
-    @BindView(R.id.et_nombresUsuario)
+    @BindView(R.id.etNombreUsuario)
     EditText et_nombresUsuario;
 
-    @BindView(R.id.et_apellidosUsuario)
+    @BindView(R.id.etApellidoUsuario)
     EditText et_apellidosUsuario;
 
-    @BindView(R.id.et_direccion_real)
+    @BindView(R.id.etDireccionUsuario)
     EditText et_direccion_real;
 
-    @BindView(R.id.spinner_tipo_documento_identidad)
+    @BindView(R.id.spinnerTipoDocumentoIdentidad)
     Spinner spinnerTipoDocumentoIdentidad;
 
-    @BindView(R.id.spinner_tipo_documento_representante)
+    @BindView(R.id.spinnerTipoDocumentoRepresentante)
     Spinner spinnerTipoDocumentoRepresentante;
 
 
-    @BindView(R.id.spinner_departamento_queja)
+    @BindView(R.id.spinner_departamento)
     Spinner spinnerDepartamento;
 
-    @BindView(R.id.spinner_provincia_queja)
+    @BindView(R.id.spinner_provincia)
     Spinner spinnerProvincia;
 
-    @BindView(R.id.spinner_distrito_queja)
+    @BindView(R.id.spinner_distrito)
     Spinner spinnerDistrito;
 
     @BindView(R.id.etNumeroDocumento)
     EditText etNumeroDocumento;
 
-    @BindView(R.id.et_nombreRepresentante)
+    @BindView(R.id.etNombreRepresentante)
     EditText et_nombreRepresentante;
 
-    @BindView(R.id.et_apellidosRepresentante)
+    @BindView(R.id.etApellidoRepresentante)
     EditText et_apellidosRepresentante;
 
     @BindView(R.id.etNumeroDocumentoRepresentante)
     EditText etNumeroDocumentoRepresentante;
 
-    @BindView(R.id.et_servicio_publico_movil)
+    @BindView(R.id.etNumeroServicioPublicoMovil)
     EditText et_servicio_publico_movil;
 
     @BindView(R.id.quejaApelacionTitulo_valor)
@@ -113,25 +113,25 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
     @BindView(R.id.queja_Servicio_valor)
     EditText queja_Servicio_valor;
 
-    @BindView(R.id.queja_NCodigoDelServicio_valor)
+    @BindView(R.id.etNumeroCodigoServicio)
     EditText queja_NCodigoDelServicio_valor;
 
-    @BindView(R.id.queja_NCodigoNDelReclamo_valor)
+    @BindView(R.id.etMontoReclamado)
     EditText queja_NCodigoNDelReclamo_valor;
 
-    @BindView(R.id.queja_RecursoDeApelacionContraResolucion_valor)
+    @BindView(R.id.etCodigoNumeroReclamo)
     EditText queja_RecursoDeApelacionContraResolucion_valor;
 
-    @BindView(R.id.datosRecursoApelacion_Empresa_valor)
+    @BindView(R.id.etEmpresa)
     EditText datosRecursoApelacion_Empresa_valor;
 
-    @BindView(R.id.quejaTransgresion)
+    @BindView(R.id.queja_transgresion_titulo_valor)
     TextView quejaTransgresion;
 
     @BindView(R.id.etCorreoAutorizado)
     EditText etCorreoAutorizado;
 
-    @BindView(R.id.boton_enviar)
+    @BindView(R.id.btn_enviar)
     TextView boton_enviar;
 
     private boolean isPDF = true;

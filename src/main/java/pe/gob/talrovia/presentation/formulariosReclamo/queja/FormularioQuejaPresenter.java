@@ -2,8 +2,8 @@ package pe.gob.talrovia.presentation.formulariosReclamo.queja;
 
 import android.content.Context;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 
@@ -154,8 +154,8 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
         // Builds a form-encoded client-credentials grant. On success the new token is stored and
         // the document types are reloaded. On failure an authentication message is shown and the
         // old token stays.
-        b0_2 body = b0_2.create(
-                v_2.d("application/x-www-form-urlencoded"),
+        RequestBody body = RequestBody.create(
+                MediaType.parse("application/x-www-form-urlencoded"),
                 "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
 
 

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import f6.Tooltip;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -261,31 +261,31 @@ public class ImeiFragment extends BaseFragment implements ImeiContract.View {
         mostrarTooltipsOnImeiFragment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final Tooltip tooltip = new Tooltip.Builder(getContext())
-                        .F(textoCodigoImei)
-                        .Q("Obtén tu código marcando\nal número *#06#.")
-                        .O(Gravity.TOP)
-                        .M(true)
-                        .N(true)
-                        .P(true)
-                        .G(true)
-                        .H(2000L)
-                        .L(R.layout.tooltip_custom1, R.id.tv_text)
-                        .R(true)
-                        .J();
-                tooltip.P();
-                final Tooltip tooltip2 = new Tooltip.Builder(getContext())
-                        .F(botonReportar)
-                        .Q("Reporta aquí si tu IMEI figura\nen nuestros datos como\nbloqueado.")
-                        .O(Gravity.BOTTOM)
-                        .M(true)
-                        .N(true)
-                        .P(true)
-                        .G(true)
-                        .H(2000L)
-                        .L(R.layout.tooltip_custom1, R.id.tv_text)
-                        .R(true)
-                        .J();
+                final SimpleTooltip tooltip = new SimpleTooltip.Builder(getContext())
+                        .anchorView(textoCodigoImei)
+                        .text("Obtén tu código marcando\nal número *#06#.")
+                        .gravity(Gravity.TOP)
+                        .dismissOnInsideTouch(true)
+                        .dismissOnOutsideTouch(true)
+                        .modal(true)
+                        .animated(true)
+                        .animationDuration(2000L)
+                        .contentView(R.layout.tooltip_custom1, R.id.tv_text)
+                        .transparentOverlay(true)
+                        .build();
+                tooltip.show();
+                final SimpleTooltip tooltip2 = new SimpleTooltip.Builder(getContext())
+                        .anchorView(botonReportar)
+                        .text("Reporta aquí si tu IMEI figura\nen nuestros datos como\nbloqueado.")
+                        .gravity(Gravity.BOTTOM)
+                        .dismissOnInsideTouch(true)
+                        .dismissOnOutsideTouch(true)
+                        .modal(true)
+                        .animated(true)
+                        .animationDuration(2000L)
+                        .contentView(R.layout.tooltip_custom1, R.id.tv_text)
+                        .transparentOverlay(true)
+                        .build();
 
                 // Each timer lasts 4000 ms and ticks every 1000 ms, but nothing happens per tick.
                 // The second tooltip's calls run only when the first timer finishes, so the
@@ -299,10 +299,10 @@ public class ImeiFragment extends BaseFragment implements ImeiContract.View {
 
                     @Override
                     public void onFinish() {
-                        if(tooltip.O()){
-                            tooltip.M();
+                        if(tooltip.isShowing()){
+                            tooltip.dismiss();
                         }
-                        tooltip2.P();
+                        tooltip2.show();
                         new CountDownTimer(4000, 1000) {
 
                             @Override
@@ -312,8 +312,8 @@ public class ImeiFragment extends BaseFragment implements ImeiContract.View {
 
                             @Override
                             public void onFinish() {
-                                if(tooltip2.O()){
-                                    tooltip2.M();
+                                if(tooltip2.isShowing()){
+                                    tooltip2.dismiss();
                                 }
                             }
                         }.start();

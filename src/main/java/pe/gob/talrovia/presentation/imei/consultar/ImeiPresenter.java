@@ -3,8 +3,8 @@ package pe.gob.talrovia.presentation.imei.consultar;
 import android.content.Context;
 import android.os.Build;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class ImeiPresenter implements ImeiContract.Presenter {
     @Override
     public void getRefreshToken() {
 
-        b0_2 twoForms = b0_2.create(v_2.d("application/x-www-form-urlencoded"),
+        RequestBody twoForms = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
 
         Call<AccessTokenEntity> call = ServiceFactory.createTokenService(LoginRequest.class).login(twoForms);

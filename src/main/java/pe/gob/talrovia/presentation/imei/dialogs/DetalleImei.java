@@ -38,7 +38,7 @@ public class DetalleImei extends AlertDialog {
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_detalle_imei, null);
         setView(view);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // setUI writes to the bound TextView fields, so it must run after the binding call above.
         setUI(estadoEquipo, imeiSerie, empresaOperadora, fecha);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -27,20 +27,20 @@ public class DetalleImei_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
-    target.imClose = c_2.a(view, R.id.im_close, "field 'imClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
+    target.imClose = Utils.castView(view, R.id.im_close, "field 'imClose'", ImageView.class);
     // Kept so unbind can remove the click listener, which holds a reference to target.
     view7f0a01ae = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.tvEstadoEquipo = c_2.c(source, R.id.tv_estado_equipo, "field 'tvEstadoEquipo'", TextView.class);
-    target.tvImeiSerie = c_2.c(source, R.id.tv_imei_serie, "field 'tvImeiSerie'", TextView.class);
-    target.tvEmpresaOperadora = c_2.c(source, R.id.tv_empresa_operadora, "field 'tvEmpresaOperadora'", TextView.class);
-    target.tvFecha = c_2.c(source, R.id.tv_fecha, "field 'tvFecha'", TextView.class);
+    target.tvEstadoEquipo = Utils.findRequiredViewAsType(source, R.id.tv_estado_equipo, "field 'tvEstadoEquipo'", TextView.class);
+    target.tvImeiSerie = Utils.findRequiredViewAsType(source, R.id.tv_imei_serie, "field 'tvImeiSerie'", TextView.class);
+    target.tvEmpresaOperadora = Utils.findRequiredViewAsType(source, R.id.tv_empresa_operadora, "field 'tvEmpresaOperadora'", TextView.class);
+    target.tvFecha = Utils.findRequiredViewAsType(source, R.id.tv_fecha, "field 'tvFecha'", TextView.class);
   }
 
   @Override

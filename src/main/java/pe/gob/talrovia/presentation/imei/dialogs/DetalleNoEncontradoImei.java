@@ -32,7 +32,7 @@ public class DetalleNoEncontradoImei extends AlertDialog {
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_detalle_no_encontrado_imei, null);
         setView(view);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // These fields are written only after the binding call above has assigned them.
         tvImei.setText(imei);

@@ -26,7 +26,7 @@ public class ObtenerImeiDialog extends AlertDialog {
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_obtener_imei, null);
         setView(view);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
     }
 
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -26,11 +26,11 @@ public class ObtenerImeiDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
-    target.imClose = c_2.a(view, R.id.im_close, "field 'imClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
+    target.imClose = Utils.castView(view, R.id.im_close, "field 'imClose'", ImageView.class);
     // Kept so unbind can remove the click listener, which holds a reference to target.
     view7f0a01ae = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -62,7 +62,7 @@ import pe.gob.talrovia.utils.LogPresenter;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 import pe.gob.talrovia.utils.ValidateUtils;
 
-import t0.DateTimePicker;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiContract.View, Validator.ValidationListener {
 
@@ -72,7 +72,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     @BindView(R.id.et_ap_paterno)
     @NotEmpty
     EditText etApPaterno;
-    @BindView(R.id.et_ap_materno)
+    @BindView(R.id.etNumeroDocumento)
     @NotEmpty
     EditText etApMaterno;
     @BindView(R.id.et_imei)
@@ -111,7 +111,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     EditText etCorreoElectronico;
     @BindView(R.id.button_send)
     RelativeLayout buttonSend;
-    @BindView(R.id.lyMarca)
+    @BindView(R.id.ly_marca)
     LinearLayout lyMarca;
     @BindView(R.id.et_otra_marca)
     EditText etOtraMarca;
@@ -137,7 +137,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     private ProgressDialogCustom mProgressDialogCustom;
 
     //DateTimePicker para fecha
-    DateTimePicker.Builder singleBuilder;
+    SingleDateAndTimePickerDialog.Builder singleBuilder;
 
     //Validator
     Validator validator;
@@ -167,8 +167,8 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     private String descripcionModelo = " ";
     private int idMarca;
     /**
-     * Both dates stay "" until a past or current date is chosen in the picker. A future choice
-     * leaves them unchanged.
+     * fechaReporte starts as the current date (getActualDate); fechaRecuperacion stays "" until a
+     * past or current date is chosen in the picker. A future choice leaves them unchanged.
      */
     private String fechaReporte = "";
     private String fechaRecuperacion = "";
@@ -186,8 +186,8 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     }
 
     /**
-     * Only the label is written, never fechaReporte. If the user never opens the picker, the
-     * report is sent with an empty date even though a date is shown.
+     * Shows the current date and stores it as fechaReporte, so the report carries the date shown
+     * even if the picker is never opened.
      */
     private void getActualDate(){
         DateFormat dateFormat;
@@ -198,6 +198,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
         dateFormat = new SimpleDateFormat("EEE dd MMM hh:mm", new Locale("es", "ES"));
         date = calendar.getTime();
         tvFechaReporte.setText(dateFormat.format(date));
+        fechaReporte = new SimpleDateFormat("dd/MM/yyyy hh:mm", new Locale("es", "ES")).format(date);
     }
 
 
@@ -211,22 +212,22 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
         // field, so 14:30 and 02:30 are both written as "02:30".
         final SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy hh:mm", new Locale("es", "ES"));
 
-        singleBuilder = new DateTimePicker.Builder(getContext())
-                .a()
-                .c()
-                .k(getResources().getColor(R.color.colorPrimary))
-                .g(true)
-                .i(true)
-                .f(true)
-                .m(simpleDateFormat)
-                .l(calendar.getTime())
-                .h(new DateTimePicker.OnDisplayedListener(){
+        singleBuilder = new SingleDateAndTimePickerDialog.Builder(getContext())
+                .bottomSheet()
+                .curved()
+                .mainColor(getResources().getColor(R.color.colorPrimary))
+                .displayHours(true)
+                .displayMinutes(true)
+                .displayDays(true)
+                .setDayFormatter(simpleDateFormat)
+                .maxDateRange(calendar.getTime())
+                .displayListener(new SingleDateAndTimePickerDialog.DisplayListener(){
 
                     @Override
                     public void onDisplayed(SingleDateAndTimePicker datetime) {
                     }
                 })
-                .j(new DateTimePicker.OnDateSelectedListener() {
+                .listener(new SingleDateAndTimePickerDialog.Listener() {
                     //When Selecting Date
                     @Override
                     public void onDateSelected(Date dateSelected) {
@@ -246,7 +247,8 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
 
 
                     }
-                }).e();
+                });
+        singleBuilder.display();
 
     }
 
@@ -312,7 +314,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     private void remove() {
         mSessionManager.setProblemaNull();
         if(singleBuilder!=null){
-            singleBuilder.d();
+            singleBuilder.dismiss();
         }
         // The fragment removes itself; back navigation does not go through the activity.
         ActivityUtils.removeFragment(getActivity().getSupportFragmentManager(), this);
@@ -470,7 +472,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
         // back.
         mSessionManager.setProblemaNull();
         if(singleBuilder!=null) {
-            singleBuilder.d();
+            singleBuilder.dismiss();
         }
     }
 

@@ -20,14 +20,13 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +87,8 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -117,7 +116,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_login, container, false);
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
         this.txRegistrate.setOnClickListener(view -> regiterFragment());
 
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Cargando...");
@@ -245,10 +244,8 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         userCredentials.setCodigoFirebase(sessionManager.getTokenFcm());
 
         /* Determina el idioma a usar */
-        SharedPreferences prefs = getContext().getApplicationContext()
-                .getSharedPreferences("save", Context.MODE_PRIVATE);
-        boolean haveLocaleSet = prefs.getBoolean("checked", false);
-        // 562 when the "checked" flag in the "save" preferences is true, otherwise 0.
+        boolean haveLocaleSet = AppConstants.LANGUAGE_QUECHUA.equals(sessionManager.getLanguage());
+        // 562 when the language chosen on HomeActivity is Quechua, otherwise 0.
         userCredentials.setIdIdioma(haveLocaleSet ? 562 : 0);
 
         userCredentials.toString();

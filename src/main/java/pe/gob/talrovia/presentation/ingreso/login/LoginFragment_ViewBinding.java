@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -23,12 +23,12 @@ public class LoginFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Each assignment pairs a field with the same id as its @BindView annotation; change both
         // together.
-        target.spinnerTipoDoc = c_2.c(source, R.id.spinner_tipo_doc, "field 'spinnerTipoDoc'", Spinner.class);
-        target.etNumeroDocumento = c_2.c(source, R.id.et_numero_documento, "field 'etNumeroDocumento'", EditText.class);
-        target.inicioEntrar = c_2.c(source, R.id.inicio_entrar, "field 'inicioEntrar'", Button.class);
-        target.txRegistrate = c_2.c(source, R.id.tx_registrate, "field 'txRegistrate'", TextView.class);
-        target.txOlvidasteContra = c_2.c(source, R.id.tx_olvidaste_contra, "field 'txOlvidasteContra'", TextView.class);
-        target.etContra = c_2.c(source, R.id.et_contra, "field 'etContra'", TextInputEditText.class);
+        target.spinnerTipoDoc = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_doc, "field 'spinnerTipoDoc'", Spinner.class);
+        target.etNumeroDocumento = Utils.findRequiredViewAsType(source, R.id.et_numero_documento, "field 'etNumeroDocumento'", EditText.class);
+        target.inicioEntrar = Utils.findRequiredViewAsType(source, R.id.inicio_entrar, "field 'inicioEntrar'", Button.class);
+        target.txRegistrate = Utils.findRequiredViewAsType(source, R.id.tx_registrate, "field 'txRegistrate'", TextView.class);
+        target.txOlvidasteContra = Utils.findRequiredViewAsType(source, R.id.tx_olvidaste_contra, "field 'txOlvidasteContra'", TextView.class);
+        target.etContra = Utils.findRequiredViewAsType(source, R.id.et_contra, "field 'etContra'", TextInputEditText.class);
 
     }
 

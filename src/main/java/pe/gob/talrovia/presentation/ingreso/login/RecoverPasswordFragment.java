@@ -19,14 +19,13 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.recaptcha.RecaptchaAction;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +77,9 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
     private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
 
-        return h_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -118,7 +117,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
     }
 
     private void remove() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -141,7 +140,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_olvidaste_contra, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Cargando...");
 
         presenter.requestListTypeDocument();

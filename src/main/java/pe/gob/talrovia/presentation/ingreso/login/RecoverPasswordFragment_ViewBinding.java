@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -18,11 +18,11 @@ public class RecoverPasswordFragment_ViewBinding implements Unbinder {
   public RecoverPasswordFragment_ViewBinding(RecoverPasswordFragment target, View source) {
     this.target = target;
 
-    target.toolbarMenuService = c_2.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-    target.etCorreoElectronico = c_2.c(source, R.id.et_correo_electronico, "field 'etCorreoElectronico'", EditText.class);
-    target.spinnerTipoDoc = c_2.c(source, R.id.spinner_tipo_doc, "field 'spinnerTipoDoc'", Spinner.class);
-    target.etNumeroDocumento = c_2.c(source, R.id.et_numero_documento, "field 'etNumeroDocumento'", EditText.class);
-    target.inicioEntrar = c_2.c(source, R.id.inicio_entrar, "field 'inicioEntrar'", Button.class);
+    target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+    target.etCorreoElectronico = Utils.findRequiredViewAsType(source, R.id.et_correo_electronico, "field 'etCorreoElectronico'", EditText.class);
+    target.spinnerTipoDoc = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_doc, "field 'spinnerTipoDoc'", Spinner.class);
+    target.etNumeroDocumento = Utils.findRequiredViewAsType(source, R.id.et_numero_documento, "field 'etNumeroDocumento'", EditText.class);
+    target.inicioEntrar = Utils.findRequiredViewAsType(source, R.id.inicio_entrar, "field 'inicioEntrar'", Button.class);
   }
 
   @Override

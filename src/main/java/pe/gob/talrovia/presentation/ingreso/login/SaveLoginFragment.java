@@ -13,12 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
@@ -80,8 +79,8 @@ public class SaveLoginFragment extends BaseFragment implements LoginContract.Vie
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public static SaveLoginFragment newInstance(Bundle args) {
@@ -102,7 +101,7 @@ public class SaveLoginFragment extends BaseFragment implements LoginContract.Vie
      */
     private void cambiarUsuario() {
         sessionManager.setUserNameLogin("");
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
         mCallBack.loginFrag();
     }
 
@@ -152,10 +151,9 @@ public class SaveLoginFragment extends BaseFragment implements LoginContract.Vie
 
             userCredentials.setCodigoFirebase(sessionManager.getTokenFcm());
 
-            // The stored "checked" flag selects the language id sent with the login
-            SharedPreferences prefs = getContext().getApplicationContext().getSharedPreferences("save", Context.MODE_PRIVATE);
-            boolean checkBoxChecek = prefs.getBoolean("checked", false);
-            // A missing "checked" key reads as false, so 0 is sent.
+            // The language chosen on HomeActivity selects the language id sent with the login
+            boolean checkBoxChecek = AppConstants.LANGUAGE_QUECHUA.equals(sessionManager.getLanguage());
+            // No stored language reads as Spanish, so 0 is sent.
             if (checkBoxChecek) {
                 userCredentials.setIdIdioma(562);
             } else {
@@ -259,7 +257,7 @@ public class SaveLoginFragment extends BaseFragment implements LoginContract.Vie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_login_save, container, false);
         // Binding must run before any bound field below is touched.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // An empty stored name leaves only the greeting followed by a space.
         txUsuarioName.setText(getResources().getString(R.string.hola) + " " + sessionManager.getUserNameLogin());
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Cargando...");

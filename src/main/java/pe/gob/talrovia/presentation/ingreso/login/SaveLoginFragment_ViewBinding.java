@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -20,11 +20,11 @@ public class SaveLoginFragment_ViewBinding implements Unbinder {
     public SaveLoginFragment_ViewBinding(SaveLoginFragment target, View source) {
         this.target = target;
 
-        target.txUsuarioName = c_2.c(source, R.id.tx_usuario_name, "field 'txUsuarioName'", TextView.class);
-        target.txCambioUsuario = c_2.c(source, R.id.tx_cambio_usuario, "field 'txCambioUsuario'", TextView.class);
-        target.etContra = c_2.c(source, R.id.et_contra, "field 'etContra'", EditText.class);
-        target.inicioEntrar = c_2.c(source, R.id.inicio_entrar, "field 'inicioEntrar'", Button.class);
-        target.txOlvidasteCon = c_2.c(source, R.id.tx_olvidaste_con, "field 'txOlvidasteCon'", TextView.class);
+        target.txUsuarioName = Utils.findRequiredViewAsType(source, R.id.tx_usuario_name, "field 'txUsuarioName'", TextView.class);
+        target.txCambioUsuario = Utils.findRequiredViewAsType(source, R.id.tx_cambio_usuario, "field 'txCambioUsuario'", TextView.class);
+        target.etContra = Utils.findRequiredViewAsType(source, R.id.et_contra, "field 'etContra'", EditText.class);
+        target.inicioEntrar = Utils.findRequiredViewAsType(source, R.id.inicio_entrar, "field 'inicioEntrar'", Button.class);
+        target.txOlvidasteCon = Utils.findRequiredViewAsType(source, R.id.tx_olvidaste_con, "field 'txOlvidasteCon'", TextView.class);
     }
 
     @Override

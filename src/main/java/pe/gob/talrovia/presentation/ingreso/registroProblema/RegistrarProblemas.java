@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseActivity;
+import pe.gob.talrovia.data.entities.ListaArchivoAdjuntos;
 import pe.gob.talrovia.data.entities.ListaCampoAdicional;
 import pe.gob.talrovia.data.entities.ListaCampoAdicionalPreguntaEntity;
 import pe.gob.talrovia.data.entities.ListaCampoAdicionalRespuestaEntity;
@@ -57,15 +58,15 @@ public class RegistrarProblemas extends BaseActivity implements StepUnoFragment.
     private static final String TAG = Activity.class.getSimpleName();
     @BindView(R.id.iconoAtras)
     ImageButton iconoAtras;
-    @BindView(R.id.nombreUsuario)
+    @BindView(R.id.nombre_usuario)
     TextView nombreUsuario;
-    @BindView(R.id.stepView)
+    @BindView(R.id.step_view)
     StepView stepView;
     @BindView(R.id.pasos)
     TextView pasos;
-    @BindView(R.id.toolbarMenu)
+    @BindView(R.id.toolbar_menu)
     Toolbar toolbarMenu;
-    @BindView(R.id.appBarLayoutProblemas)
+    @BindView(R.id.appBarLayout_problemas)
     AppBarLayout appBarLayoutProblemas;
     @BindView(R.id.fr_step1)
     FrameLayout frStep1;
@@ -73,13 +74,13 @@ public class RegistrarProblemas extends BaseActivity implements StepUnoFragment.
     FrameLayout frStep2;
     @BindView(R.id.fr_step3)
     FrameLayout frStep3;
-    @BindView(R.id.constraintBottomBotones)
+    @BindView(R.id.constraint_bottom_botones)
     ConstraintLayout constraintBottomBotones;
-    @BindView(R.id.btnAtras)
+    @BindView(R.id.btn_atras)
     LinearLayout btnAtras;
-    @BindView(R.id.buttonAdelante)
+    @BindView(R.id.button_adelante)
     TextView buttonAdelante;
-    @BindView(R.id.btnSiguiente)
+    @BindView(R.id.btn_siguiente)
     LinearLayout btnSiguiente;
     private static final int STEP_UNO =1;
     private static final int STEP_DOS =2;
@@ -184,9 +185,9 @@ public class RegistrarProblemas extends BaseActivity implements StepUnoFragment.
         }
         //StepView - Indicador
         stepView.getState()
-                .b(1)
-                .d(4)
-                .a(getResources().getInteger(android.R.integer.config_shortAnimTime))
+                .animationType(StepView.ANIMATION_CIRCLE)
+                .stepsNumber(4)
+                .animationDuration(getResources().getInteger(android.R.integer.config_shortAnimTime))
                 .commit();
         // Indicator positions are zero-based: step one is 0 and step four is 3, as in the
         // setXxxStep methods.
@@ -411,7 +412,7 @@ public class RegistrarProblemas extends BaseActivity implements StepUnoFragment.
         // An empty agency name is sent as null, not as "".
         String nombreAgenciaOperador        = stepTresEntity.getNombreAgenciaOperador() != null && !stepTresEntity.getNombreAgenciaOperador().isEmpty() ?
                 stepTresEntity.getNombreAgenciaOperador(): null;
-        ArrayList<String> lsImages          = new ArrayList<>();
+        ArrayList<ListaArchivoAdjuntos> lsImages = new ArrayList<>();
         ArrayList<ListaCampoAdicionalPreguntaEntity>listPreguntasOperador  = new ArrayList<>();
         ArrayList<ListaCampoAdicionalRespuestaEntity>listRespuestasOperador  = new ArrayList<>();
         ArrayList<ListaProblemaAdjuntoUsuarioFinalEntity>listAdjuntosUsuarioFinal  = new ArrayList<>();

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.shuhart.stepview.StepView;
@@ -37,19 +37,19 @@ public class RegistrarProblemas_ViewBinding implements Unbinder {
 
     // Every field set here is nulled again in unbind, so a field added to one list has to be added
     // to the other.
-    target.toolbarMenu = c_2.c(source, R.id.toolbar_menu, "field 'toolbarMenu'", Toolbar.class);
-    target.nombreUsuario = c_2.c(source, R.id.nombre_usuario, "field 'nombreUsuario'", TextView.class);
-    target.pasos = c_2.c(source, R.id.pasos, "field 'pasos'", TextView.class);
-    target.stepView = c_2.c(source, R.id.step_view, "field 'stepView'", StepView.class);
-    target.frStep1 = c_2.c(source, R.id.fr_step1, "field 'frStep1'", FrameLayout.class);
-    target.frStep2 = c_2.c(source, R.id.fr_step2, "field 'frStep2'", FrameLayout.class);
-    target.frStep3 = c_2.c(source, R.id.fr_step3, "field 'frStep3'", FrameLayout.class);
-    target.appBarLayoutProblemas = c_2.c(source, R.id.appBarLayout_problemas, "field 'appBarLayoutProblemas'", AppBarLayout.class);
-    target.buttonAdelante = c_2.c(source, R.id.button_adelante, "field 'buttonAdelante'", TextView.class);
-    target.btnAtras = c_2.c(source, R.id.btn_atras, "field 'btnAtras'", LinearLayout.class);
-    target.btnSiguiente = c_2.c(source, R.id.btn_siguiente, "field 'btnSiguiente'", LinearLayout.class);
-    target.iconoAtras = c_2.c(source, R.id.iconoAtras, "field 'iconoAtras'", ImageButton.class);
-    target.constraintBottomBotones = c_2.c(source, R.id.constraint_bottom_botones, "field 'constraintBottomBotones'", ConstraintLayout.class);
+    target.toolbarMenu = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbarMenu'", Toolbar.class);
+    target.nombreUsuario = Utils.findRequiredViewAsType(source, R.id.nombre_usuario, "field 'nombreUsuario'", TextView.class);
+    target.pasos = Utils.findRequiredViewAsType(source, R.id.pasos, "field 'pasos'", TextView.class);
+    target.stepView = Utils.findRequiredViewAsType(source, R.id.step_view, "field 'stepView'", StepView.class);
+    target.frStep1 = Utils.findRequiredViewAsType(source, R.id.fr_step1, "field 'frStep1'", FrameLayout.class);
+    target.frStep2 = Utils.findRequiredViewAsType(source, R.id.fr_step2, "field 'frStep2'", FrameLayout.class);
+    target.frStep3 = Utils.findRequiredViewAsType(source, R.id.fr_step3, "field 'frStep3'", FrameLayout.class);
+    target.appBarLayoutProblemas = Utils.findRequiredViewAsType(source, R.id.appBarLayout_problemas, "field 'appBarLayoutProblemas'", AppBarLayout.class);
+    target.buttonAdelante = Utils.findRequiredViewAsType(source, R.id.button_adelante, "field 'buttonAdelante'", TextView.class);
+    target.btnAtras = Utils.findRequiredViewAsType(source, R.id.btn_atras, "field 'btnAtras'", LinearLayout.class);
+    target.btnSiguiente = Utils.findRequiredViewAsType(source, R.id.btn_siguiente, "field 'btnSiguiente'", LinearLayout.class);
+    target.iconoAtras = Utils.findRequiredViewAsType(source, R.id.iconoAtras, "field 'iconoAtras'", ImageButton.class);
+    target.constraintBottomBotones = Utils.findRequiredViewAsType(source, R.id.constraint_bottom_botones, "field 'constraintBottomBotones'", ConstraintLayout.class);
   }
 
   @Override

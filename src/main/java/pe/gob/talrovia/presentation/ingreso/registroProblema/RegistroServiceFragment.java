@@ -25,14 +25,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,51 +66,51 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
 
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
 
-    @BindView(R.id.editNombres)
+    @BindView(R.id.edit_nombres)
     EditText editNombres;
-    @BindView(R.id.editApellidoPaterno)
+    @BindView(R.id.edit_apellido_paterno)
     EditText editApellidoPaterno;
 
     @BindView(R.id.linearPapa)
     LinearLayout linearPapa;
-    @BindView(R.id.editApellidoMaterno)
+    @BindView(R.id.edit_apellido_materno)
     EditText editApellidoMaterno;
-    @BindView(R.id.lnRegistrarServicio)
+    @BindView(R.id.ln_registrar_servicio)
     LinearLayout lnRegistrarServicio;
-    @BindView(R.id.editNumCode)
+    @BindView(R.id.edit_num_code)
     EditText editNumCode;
 
-    @BindView(R.id.txAbonado)
+    @BindView(R.id.tx_abonado)
     TextView txAbonado;
 
-    @BindView(R.id.editRuc)
+    @BindView(R.id.edit_ruc)
     EditText editRuc;
 
-    @BindView(R.id.constraRepresentante)
+    @BindView(R.id.constra_representante)
     ConstraintLayout constraRepresentante;
 
-    @BindView(R.id.contraUsuario)
+    @BindView(R.id.contra_usuario)
     ConstraintLayout contraUsuario;
 
-    @BindView(R.id.editRazonSocial)
+    @BindView(R.id.edit_razon_social)
     EditText editRazonSocial;
-    @BindView(R.id.editNumeroDoc)
+    @BindView(R.id.edit_numero_doc)
     EditText editNumeroDoc;
-    @BindView(R.id.spinnerSelectOperador)
+    @BindView(R.id.spinner_select_operador)
     Spinner spinnerSelectOperador;
-    @BindView(R.id.spinnerTipoServi)
+    @BindView(R.id.spinner_tipo_servi)
     Spinner spinnerTipoServi;
-    @BindView(R.id.spinnerTipoPago)
+    @BindView(R.id.spinner_tipo_pago)
     Spinner spinnerTipoPago;
-    @BindView(R.id.spinnerTipoDoc)
+    @BindView(R.id.spinner_tipo_doc)
     Spinner spinnerTipoDoc;
 
-    @BindView(R.id.spinnerTipoUser) Spinner spinnerTipoUser;
+    @BindView(R.id.spinner_tipo_user) Spinner spinnerTipoUser;
 
 
     /**
@@ -121,13 +120,13 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
 
     private int itemPositionTipoOperador, itemPositionTipoServicio, itemPositionTipoPago, itemPositionTipoUsuario;
 
-    @BindView(R.id.toolbarMenuService)
+    @BindView(R.id.toolbar_menuService)
     Toolbar toolbarMenuService;
 
     @BindView(R.id.scrollear)
     ScrollView scrollear;
 
-    @BindView(R.id.appBarLayoutRegistroService)
+    @BindView(R.id.appBarLayout_registro_service)
     AppBarLayout appBarLayoutRegistroService;
 
     private RegistroServiceContract.Presenter mPresenter;
@@ -193,6 +192,17 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
 
     @Override
     public void showMessage(String message) {
+    }
+
+    @Override
+    public void setLoadingIndicator(boolean active) {
+        if (active) {
+            mProgressDialogCustom.show();
+        } else {
+            if (mProgressDialogCustom.isShowing()) {
+                mProgressDialogCustom.dismiss();
+            }
+        }
     }
 
     public static RegistroServiceFragment newInstance() {
@@ -429,7 +439,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_registro_servicio, container, false);
 
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         lnRegistrarServicio.setOnClickListener(view1 -> {
             registrarServicio();
@@ -473,7 +483,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
             @Override
             public void onClick(View v) {
                 mCallback.visibilityTop();
-                getActivity().getSupportFragmentManager().W0();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
 
@@ -607,7 +617,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
         serviceButtonDialog.dismiss();
         mCallback.visibilityTop();
 
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -846,9 +856,12 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
         String tipo = getResources().getString(R.string.st_fragment_register_service_spinner_default_servicio);
 
         list.add(tipo);
+        // Rows shown, without the skipped 1014 entries, so spinner row n maps to entry n - 1.
+        final List<ServiciosEntity> serviciosMostrados = new ArrayList<>();
         for (int i = 0; i < serviciosEntityList.size(); i++) {
             if (serviciosEntityList.get(i).getIdMaestra() != 1014){
                 list.add(serviciosEntityList.get(i).getDescripcion());
+                serviciosMostrados.add(serviciosEntityList.get(i));
             }
         }
 
@@ -868,7 +881,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                     validatorServicio = false;
                     validarLlenado();
                 }else{
-                    itemPositionTipoServicio = serviciosEntityList.get(i - 1).getIdMaestra();
+                    itemPositionTipoServicio = serviciosMostrados.get(i - 1).getIdMaestra();
                     typeService = spinnerTipoServi.getItemAtPosition(i).toString();
                     // The mobile type, matched by its string resource, limits the number to 9
                     // characters and accepts exactly 9. Every other type accepts 1 to 20.
@@ -946,9 +959,11 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
 
         // The loop stops one entry short, so the last element of tipos never becomes a row.
         // Entries with idMaestra 1015 are skipped as well.
+        final List<Tipo_UsuarioEntity> tiposMostrados = new ArrayList<>();
         for (int i = 0; i < tipos.size() - 1; i++) {
             if (tipos.get(i).getIdMaestra() != 1015){
                 list.add(tipos.get(i).getDescripcion());
+                tiposMostrados.add(tipos.get(i));
             }
         }
 
@@ -966,7 +981,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                 // so the button reflects the new form at once. The placeholder hides the three
                 // groups directly instead of through selectedUsuario, so no scroll is posted.
                 if (i != 0){
-                    itemPositionTipoUsuario = tipos.get(i - 1).getIdMaestra();
+                    itemPositionTipoUsuario = tiposMostrados.get(i - 1).getIdMaestra();
                     typeUsuarioFinal = spinnerTipoUser.getItemAtPosition(i).toString();
                     // These comparisons are case-sensitive, unlike the equalsIgnoreCase checks in
                     // registrarServicio.

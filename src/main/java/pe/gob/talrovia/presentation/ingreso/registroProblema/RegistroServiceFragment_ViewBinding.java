@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -31,26 +31,26 @@ public class RegistroServiceFragment_ViewBinding implements Unbinder {
   public RegistroServiceFragment_ViewBinding(RegistroServiceFragment target, View source) {
     this.target = target;
 
-    target.toolbarMenuService = c_2.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-    target.appBarLayoutRegistroService = c_2.c(source, R.id.appBarLayout_registro_service, "field 'appBarLayoutRegistroService'", AppBarLayout.class);
-    target.spinnerSelectOperador = c_2.c(source, R.id.spinner_select_operador, "field 'spinnerSelectOperador'", Spinner.class);
-    target.spinnerTipoServi = c_2.c(source, R.id.spinner_tipo_servi, "field 'spinnerTipoServi'", Spinner.class);
-    target.editNumCode = c_2.c(source, R.id.edit_num_code, "field 'editNumCode'", EditText.class);
-    target.spinnerTipoPago = c_2.c(source, R.id.spinner_tipo_pago, "field 'spinnerTipoPago'", Spinner.class);
-    target.spinnerTipoUser = c_2.c(source, R.id.spinner_tipo_user, "field 'spinnerTipoUser'", Spinner.class);
-    target.lnRegistrarServicio = c_2.c(source, R.id.ln_registrar_servicio, "field 'lnRegistrarServicio'", LinearLayout.class);
-    target.editRuc = c_2.c(source, R.id.edit_ruc, "field 'editRuc'", EditText.class);
-    target.editRazonSocial = c_2.c(source, R.id.edit_razon_social, "field 'editRazonSocial'", EditText.class);
-    target.constraRepresentante = c_2.c(source, R.id.constra_representante, "field 'constraRepresentante'", ConstraintLayout.class);
-    target.txAbonado = c_2.c(source, R.id.tx_abonado, "field 'txAbonado'", TextView.class);
-    target.spinnerTipoDoc = c_2.c(source, R.id.spinner_tipo_doc, "field 'spinnerTipoDoc'", Spinner.class);
-    target.editNumeroDoc = c_2.c(source, R.id.edit_numero_doc, "field 'editNumeroDoc'", EditText.class);
-    target.editNombres = c_2.c(source, R.id.edit_nombres, "field 'editNombres'", EditText.class);
-    target.editApellidoPaterno = c_2.c(source, R.id.edit_apellido_paterno, "field 'editApellidoPaterno'", EditText.class);
-    target.editApellidoMaterno = c_2.c(source, R.id.edit_apellido_materno, "field 'editApellidoMaterno'", EditText.class);
-    target.contraUsuario = c_2.c(source, R.id.contra_usuario, "field 'contraUsuario'", ConstraintLayout.class);
-    target.scrollear = c_2.c(source, R.id.scrollear, "field 'scrollear'", ScrollView.class);
-    target.linearPapa = c_2.c(source, R.id.linearPapa, "field 'linearPapa'", LinearLayout.class);
+    target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+    target.appBarLayoutRegistroService = Utils.findRequiredViewAsType(source, R.id.appBarLayout_registro_service, "field 'appBarLayoutRegistroService'", AppBarLayout.class);
+    target.spinnerSelectOperador = Utils.findRequiredViewAsType(source, R.id.spinner_select_operador, "field 'spinnerSelectOperador'", Spinner.class);
+    target.spinnerTipoServi = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_servi, "field 'spinnerTipoServi'", Spinner.class);
+    target.editNumCode = Utils.findRequiredViewAsType(source, R.id.edit_num_code, "field 'editNumCode'", EditText.class);
+    target.spinnerTipoPago = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_pago, "field 'spinnerTipoPago'", Spinner.class);
+    target.spinnerTipoUser = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_user, "field 'spinnerTipoUser'", Spinner.class);
+    target.lnRegistrarServicio = Utils.findRequiredViewAsType(source, R.id.ln_registrar_servicio, "field 'lnRegistrarServicio'", LinearLayout.class);
+    target.editRuc = Utils.findRequiredViewAsType(source, R.id.edit_ruc, "field 'editRuc'", EditText.class);
+    target.editRazonSocial = Utils.findRequiredViewAsType(source, R.id.edit_razon_social, "field 'editRazonSocial'", EditText.class);
+    target.constraRepresentante = Utils.findRequiredViewAsType(source, R.id.constra_representante, "field 'constraRepresentante'", ConstraintLayout.class);
+    target.txAbonado = Utils.findRequiredViewAsType(source, R.id.tx_abonado, "field 'txAbonado'", TextView.class);
+    target.spinnerTipoDoc = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_doc, "field 'spinnerTipoDoc'", Spinner.class);
+    target.editNumeroDoc = Utils.findRequiredViewAsType(source, R.id.edit_numero_doc, "field 'editNumeroDoc'", EditText.class);
+    target.editNombres = Utils.findRequiredViewAsType(source, R.id.edit_nombres, "field 'editNombres'", EditText.class);
+    target.editApellidoPaterno = Utils.findRequiredViewAsType(source, R.id.edit_apellido_paterno, "field 'editApellidoPaterno'", EditText.class);
+    target.editApellidoMaterno = Utils.findRequiredViewAsType(source, R.id.edit_apellido_materno, "field 'editApellidoMaterno'", EditText.class);
+    target.contraUsuario = Utils.findRequiredViewAsType(source, R.id.contra_usuario, "field 'contraUsuario'", ConstraintLayout.class);
+    target.scrollear = Utils.findRequiredViewAsType(source, R.id.scrollear, "field 'scrollear'", ScrollView.class);
+    target.linearPapa = Utils.findRequiredViewAsType(source, R.id.linearPapa, "field 'linearPapa'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -18,9 +18,9 @@ public class ServicioAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ServicioAdapter$ViewHolder_ViewBinding(ServicioAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imgLogos = c_2.c(source, R.id.imageView6, "field 'imgLogos'", ImageView.class);
-    target.txMovil = c_2.c(source, R.id.tx_movil, "field 'txMovil'", TextView.class);
-    target.txNumber = c_2.c(source, R.id.tx_number, "field 'txNumber'", TextView.class);
+    target.imgLogos = Utils.findRequiredViewAsType(source, R.id.imageView6, "field 'imgLogos'", ImageView.class);
+    target.txMovil = Utils.findRequiredViewAsType(source, R.id.tx_movil, "field 'txMovil'", TextView.class);
+    target.txNumber = Utils.findRequiredViewAsType(source, R.id.tx_number, "field 'txNumber'", TextView.class);
   }
 
   @Override

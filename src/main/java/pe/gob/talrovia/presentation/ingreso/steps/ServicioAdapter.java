@@ -48,14 +48,14 @@ public class ServicioAdapter extends LoaderAdapter<ServicesEntity> implements On
     }
 
     @Override
-    public RecyclerView.b0_2 getYourItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder getYourItemViewHolder(ViewGroup parent) {
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service_small_data, parent, false);
         return new ServicioAdapter.ViewHolder(v, this);
     }
 
     @Override
-    public void bindYourViewHolder(RecyclerView.b0_2 holder, int position) {
+    public void bindYourViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ServicesEntity s = getItems().get(position);
         final ServicioAdapter.ViewHolder itemHolder = (ServicioAdapter.ViewHolder) holder;
         itemHolder.txMovil.setText(s.getTipoServicio());
@@ -83,7 +83,7 @@ public class ServicioAdapter extends LoaderAdapter<ServicesEntity> implements On
         return (ArrayList<ServicesEntity>) getmItems();
     }
 
-    static class ViewHolder extends RecyclerView.b0_2 implements View.OnClickListener {
+    static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private OnClickListListener onClickListListener;
 
@@ -102,7 +102,7 @@ public class ServicioAdapter extends LoaderAdapter<ServicesEntity> implements On
          */
         ViewHolder(View itemView, OnClickListListener onClickListListener) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
             this.onClickListListener = onClickListListener;
             itemView.setOnClickListener(this);
         }

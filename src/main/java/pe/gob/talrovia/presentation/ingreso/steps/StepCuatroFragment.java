@@ -114,7 +114,7 @@ public class StepCuatroFragment extends BaseFragment
 
 
     private boolean checkPermission(String permissions) {
-        int result = androidx.core.content.a_2.a(getContext(), permissions);
+        int result = androidx.core.content.ContextCompat.checkSelfPermission(getContext(), permissions);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -403,7 +403,7 @@ public class StepCuatroFragment extends BaseFragment
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_step_four, container, false);
-        ButterKnife.b(this, rootView);
+        ButterKnife.bind(this, rootView);
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Cargando...");
         return rootView;
     }
@@ -419,7 +419,7 @@ public class StepCuatroFragment extends BaseFragment
         mAdapter = new StepFourAdapter(new ArrayList<>(), getContext(), this);
         mAdapter.listener = this;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.w2(1);
+        linearLayoutManager.setOrientation(1);
         rvListStepFour.setLayoutManager(linearLayoutManager);
         rvListStepFour.setAdapter(mAdapter);
         // Reuse the persisted data when available, otherwise request it
@@ -608,9 +608,9 @@ public class StepCuatroFragment extends BaseFragment
                     break;
                 case "LISTA DESPLEGABLE":
                     spinnerData = (Spinner) itemView.findViewById(R.id.spinner_data_small);
-                    // An unselected spinner shows the prompt string as its item, so matching the
-                    // prompt text means nothing was chosen.
-                    if (mAdapter.getItems().get(i).isObligatorio() && spinnerData.getSelectedItem().toString().equals(getResources().getString(R.string.ingresar_tipo_categoria))) {
+                    // StepFourAdapter puts its "Seleccione" placeholder first, so position 0
+                    // means nothing was chosen.
+                    if (mAdapter.getItems().get(i).isObligatorio() && spinnerData.getSelectedItemPosition() == 0) {
                         Toast.makeText(getContext(), getResources().getString(R.string.ingresar_tipo_categoria), Toast.LENGTH_LONG)
                                 .show();
                         return;

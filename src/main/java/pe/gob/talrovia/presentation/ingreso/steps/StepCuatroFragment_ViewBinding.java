@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -19,8 +19,8 @@ public class StepCuatroFragment_ViewBinding implements Unbinder {
   public StepCuatroFragment_ViewBinding(StepCuatroFragment target, View source) {
     this.target = target;
 
-    target.rvListStepFour = c_2.c(source, R.id.rv_list_stepFour, "field 'rvListStepFour'", RecyclerView.class);
-    target.txListaVacia = c_2.c(source, R.id.tx_lista_vacia, "field 'txListaVacia'", TextView.class);
+    target.rvListStepFour = Utils.findRequiredViewAsType(source, R.id.rv_list_stepFour, "field 'rvListStepFour'", RecyclerView.class);
+    target.txListaVacia = Utils.findRequiredViewAsType(source, R.id.tx_lista_vacia, "field 'txListaVacia'", TextView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import f6.g_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,7 +59,7 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
 
     private static final String CERO = "0";
     private static final String BARRA = "/";
-    private static final String GUION = "/";
+    private static final String GUION = "-";
     private static final String DOS_PUNTOS = ":";
     private static final String TAG = "StepDosFragment";
 
@@ -181,7 +181,7 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
 
         // Pickers open on the date and time captured in c when the fragment was built, not when
         // the picker is shown. Day 5 with month index 2 gives mesActual 3, shows "05/03/<year>"
-        // and stores "<year>/03/05" for the API.
+        // and stores "<year>-03-05" for the API.
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -239,20 +239,20 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
 
     private void toolTip() {
 
-        final g_2 tp = new g_2.j_2(getContext())
-                .F(imageViewShowTooltipsTwo)
-                .Q(getResources().getString(R.string.tooltip_inicial_two))
-                .O(Gravity.BOTTOM)
-                .M(true)
-                .N(true)
-                .P(true)
-                .G(true)
-                .I(getResources().getColor(R.color.colorPrimary))
-                .H(2000)
-                .L(R.layout.tooltip_custom2, R.id.tv_text)
-                .R(true)
-                .J();
-        tp.P();
+        final SimpleTooltip tp = new SimpleTooltip.Builder(getContext())
+                .anchorView(imageViewShowTooltipsTwo)
+                .text(getResources().getString(R.string.tooltip_inicial_two))
+                .gravity(Gravity.BOTTOM)
+                .dismissOnInsideTouch(true)
+                .dismissOnOutsideTouch(true)
+                .modal(true)
+                .animated(true)
+                .arrowColor(getResources().getColor(R.color.colorPrimary))
+                .animationDuration(2000)
+                .contentView(R.layout.tooltip_custom2, R.id.tv_text)
+                .transparentOverlay(true)
+                .build();
+        tp.show();
         // The ticks do nothing. Only onFinish, 4000 ms after the start, matters.
         new CountDownTimer(4000, 1000) {
             @Override
@@ -262,9 +262,9 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
 
             @Override
             public void onFinish() {
-                // Guarded by tp.O() so the call is skipped when that check is false.
-                if (tp.O()) {
-                    tp.M();
+                // Guarded by tp.isShowing() so the call is skipped when that check is false.
+                if (tp.isShowing()) {
+                    tp.dismiss();
                 }
             }
         }.start();
@@ -483,7 +483,7 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
 
             stepDosEntity.setBrindoCodigo(false);
             // The stored date has a fixed midnight UTC suffix added, for example
-            // "<year>/03/05T00:00:00.000Z". The hour goes in a separate field.
+            // "<year>-03-05T00:00:00.000Z". The hour goes in a separate field.
             stepDosEntity.setFechaReporteProblema(editFechaProblemaAPI+"T00:00:00.000Z");
             stepDosEntity.setHoraReporteProblema(editHoraAPI);
             // The adviser name is not required and may be sent empty.

@@ -39,25 +39,25 @@ public class StepDosFragment_ViewBinding implements Unbinder {
   public StepDosFragment_ViewBinding(final StepDosFragment target, View source) {
     this.target = target;
 
-    target.txOperadorChange = Utils.c(source, R.id.tx_operadorChange, "field 'txOperadorChange'", TextView.class);
-    target.txTpServiceChange = Utils.c(source, R.id.tx_tp_serviceChange, "field 'txTpServiceChange'", TextView.class);
-    target.txCodServiceChange = Utils.c(source, R.id.tx_cod_serviceChange, "field 'txCodServiceChange'", TextView.class);
-    target.txNombreChange = Utils.c(source, R.id.tx_nombreChange, "field 'txNombreChange'", TextView.class);
-    target.txApellidoChange = Utils.c(source, R.id.tx_apellidoChange, "field 'txApellidoChange'", TextView.class);
-    target.txTipoDocChange = Utils.c(source, R.id.tx_tipo_docChange, "field 'txTipoDocChange'", TextView.class);
-    target.txNumDocChange = Utils.c(source, R.id.tx_num_docChange, "field 'txNumDocChange'", TextView.class);
-    target.editFechaProblema = Utils.c(source, R.id.edit_fecha_problema, "field 'editFechaProblema'", EditText.class);
-    target.editHoraProblema = Utils.c(source, R.id.edit_hora_problema, "field 'editHoraProblema'", EditText.class);
-    target.rlHora = Utils.c(source, R.id.rl_hora, "field 'rlHora'", RelativeLayout.class);
-    target.editNombresApellidos = Utils.c(source, R.id.edit_nombres_apellidos, "field 'editNombresApellidos'", EditText.class);
-    target.lnCodigoNo = Utils.c(source, R.id.ln_codigo_no, "field 'lnCodigoNo'", ConstraintLayout.class);
-    target.rlFecha = Utils.c(source, R.id.rl_fecha, "field 'rlFecha'", RelativeLayout.class);
-    target.imageViewShowTooltipsTwo = Utils.c(source, R.id.imageViewShowTooltipsTwo, "field 'imageViewShowTooltipsTwo'", ImageView.class);
-    target.scrollPapa = Utils.c(source, R.id.scrollPapa, "field 'scrollPapa'", ScrollView.class);
-    target.fragmentDo = Utils.c(source, R.id.fragmentDo, "field 'fragmentDo'", LinearLayout.class);
+    target.txOperadorChange = Utils.findRequiredViewAsType(source, R.id.tx_operadorChange, "field 'txOperadorChange'", TextView.class);
+    target.txTpServiceChange = Utils.findRequiredViewAsType(source, R.id.tx_tp_serviceChange, "field 'txTpServiceChange'", TextView.class);
+    target.txCodServiceChange = Utils.findRequiredViewAsType(source, R.id.tx_cod_serviceChange, "field 'txCodServiceChange'", TextView.class);
+    target.txNombreChange = Utils.findRequiredViewAsType(source, R.id.tx_nombreChange, "field 'txNombreChange'", TextView.class);
+    target.txApellidoChange = Utils.findRequiredViewAsType(source, R.id.tx_apellidoChange, "field 'txApellidoChange'", TextView.class);
+    target.txTipoDocChange = Utils.findRequiredViewAsType(source, R.id.tx_tipo_docChange, "field 'txTipoDocChange'", TextView.class);
+    target.txNumDocChange = Utils.findRequiredViewAsType(source, R.id.tx_num_docChange, "field 'txNumDocChange'", TextView.class);
+    target.editFechaProblema = Utils.findRequiredViewAsType(source, R.id.edit_fecha_problema, "field 'editFechaProblema'", EditText.class);
+    target.editHoraProblema = Utils.findRequiredViewAsType(source, R.id.edit_hora_problema, "field 'editHoraProblema'", EditText.class);
+    target.rlHora = Utils.findRequiredViewAsType(source, R.id.rl_hora, "field 'rlHora'", RelativeLayout.class);
+    target.editNombresApellidos = Utils.findRequiredViewAsType(source, R.id.edit_nombres_apellidos, "field 'editNombresApellidos'", EditText.class);
+    target.lnCodigoNo = Utils.findRequiredViewAsType(source, R.id.ln_codigo_no, "field 'lnCodigoNo'", ConstraintLayout.class);
+    target.rlFecha = Utils.findRequiredViewAsType(source, R.id.rl_fecha, "field 'rlFecha'", RelativeLayout.class);
+    target.imageViewShowTooltipsTwo = Utils.findRequiredViewAsType(source, R.id.imageViewShowTooltipsTwo, "field 'imageViewShowTooltipsTwo'", ImageView.class);
+    target.scrollPapa = Utils.findRequiredViewAsType(source, R.id.scrollPapa, "field 'scrollPapa'", ScrollView.class);
+    target.fragmentDo = Utils.findRequiredViewAsType(source, R.id.fragmentDo, "field 'fragmentDo'", LinearLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.ch_si, "field 'chSi' and method 'onViewClicked'");
-    target.chSi = Utils.a(view, R.id.ch_si, "field 'chSi'", RadioButton.class);
+    target.chSi = Utils.castView(view, R.id.ch_si, "field 'chSi'", RadioButton.class);
     chSiClickView = view;
     // All four radio buttons route to onViewClicked, which switches on the view id.
     // DebouncingOnClickListener ignores repeat clicks that arrive before the next frame, so a
@@ -69,7 +69,7 @@ public class StepDosFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ch_no, "field 'chNo' and method 'onViewClicked'");
-    target.chNo = Utils.a(view, R.id.ch_no, "field 'chNo'", RadioButton.class);
+    target.chNo = Utils.castView(view, R.id.ch_no, "field 'chNo'", RadioButton.class);
     chNoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class StepDosFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ch_codigo_si, "field 'chCodigoSi' and method 'onViewClicked'");
-    target.chCodigoSi = Utils.a(view, R.id.ch_codigo_si, "field 'chCodigoSi'", RadioButton.class);
+    target.chCodigoSi = Utils.castView(view, R.id.ch_codigo_si, "field 'chCodigoSi'", RadioButton.class);
     chCodigoSiClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class StepDosFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ch_codigo_no, "field 'chCodigoNo' and method 'onViewClicked'");
-    target.chCodigoNo = Utils.a(view, R.id.ch_codigo_no, "field 'chCodigoNo'", RadioButton.class);
+    target.chCodigoNo = Utils.castView(view, R.id.ch_codigo_no, "field 'chCodigoNo'", RadioButton.class);
     chCodigoNoClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,15 +95,15 @@ public class StepDosFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.conTpService = Utils.c(source, R.id.con_tp_service, "field 'conTpService'", ConstraintLayout.class);
-    target.conNombre = Utils.c(source, R.id.con_nombre, "field 'conNombre'", ConstraintLayout.class);
-    target.conApellido = Utils.c(source, R.id.con_apellido, "field 'conApellido'", ConstraintLayout.class);
-    target.txRucChange = Utils.c(source, R.id.tx_rucChange, "field 'txRucChange'", TextView.class);
-    target.conRuc = Utils.c(source, R.id.con_ruc, "field 'conRuc'", ConstraintLayout.class);
-    target.conTipoDoc = Utils.c(source, R.id.con_tipo_doc, "field 'conTipoDoc'", ConstraintLayout.class);
-    target.conNumDoc = Utils.c(source, R.id.con_num_doc, "field 'conNumDoc'", ConstraintLayout.class);
-    target.txRazonChange = Utils.c(source, R.id.tx_razonChange, "field 'txRazonChange'", TextView.class);
-    target.conRazon = Utils.c(source, R.id.con_razon, "field 'conRazon'", ConstraintLayout.class);
+    target.conTpService = Utils.findRequiredViewAsType(source, R.id.con_tp_service, "field 'conTpService'", ConstraintLayout.class);
+    target.conNombre = Utils.findRequiredViewAsType(source, R.id.con_nombre, "field 'conNombre'", ConstraintLayout.class);
+    target.conApellido = Utils.findRequiredViewAsType(source, R.id.con_apellido, "field 'conApellido'", ConstraintLayout.class);
+    target.txRucChange = Utils.findRequiredViewAsType(source, R.id.tx_rucChange, "field 'txRucChange'", TextView.class);
+    target.conRuc = Utils.findRequiredViewAsType(source, R.id.con_ruc, "field 'conRuc'", ConstraintLayout.class);
+    target.conTipoDoc = Utils.findRequiredViewAsType(source, R.id.con_tipo_doc, "field 'conTipoDoc'", ConstraintLayout.class);
+    target.conNumDoc = Utils.findRequiredViewAsType(source, R.id.con_num_doc, "field 'conNumDoc'", ConstraintLayout.class);
+    target.txRazonChange = Utils.findRequiredViewAsType(source, R.id.tx_razonChange, "field 'txRazonChange'", TextView.class);
+    target.conRazon = Utils.findRequiredViewAsType(source, R.id.con_razon, "field 'conRazon'", ConstraintLayout.class);
   }
 
   @Override

@@ -250,7 +250,7 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
                 viewHolder.etDynamicTypeMobile.setVisibility(View.GONE);
                 viewHolder.etDynamicTypeImei.setVisibility(View.GONE);
                 viewHolder.etDynamicTypeText.setVisibility(View.GONE);
-                viewHolder.etDynamicTypeDateTime.setVisibility(View.GONE);
+                viewHolder.etDynamicTypeDateTime.setVisibility(View.VISIBLE);
                 viewHolder.editSeleccionarArchivosSmall.setVisibility(View.GONE);
                 viewHolder.constraintBottomBotones.setVisibility(View.GONE);
                 break;

@@ -39,7 +39,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,11 +49,11 @@ import butterknife.ButterKnife;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import e2.b_2;
-import e2.d_2;
-import e2.e_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
-import f6.g_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.io.File;
 import java.io.IOException;
@@ -118,45 +118,45 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     final int mes = c.get(Calendar.MONTH);
     final int dia = c.get(Calendar.DAY_OF_MONTH);
     final int anio = c.get(Calendar.YEAR);
-    @BindView(R.id.txCodigoPedido)
+    @BindView(R.id.tx_codigo_pedido)
     TextView txCodigoPedido;
-    @BindView(R.id.txAgencia)
+    @BindView(R.id.tx_agencia)
     TextView txAgencia;
-    @BindView(R.id.spinnerSelectCategoriaProblema)
+    @BindView(R.id.spinner_select_categoria_problema)
     Spinner spinnerSelectCategoriaProblema;
-    @BindView(R.id.rvListStepFour)
+    @BindView(R.id.rv_list_stepFour)
     RecyclerView rvListStepFour;
-    @BindView(R.id.btAdjuntarArchivo)
+    @BindView(R.id.bt_adjuntar_archivo)
     Button btAdjuntarArchivo;
-    @BindView(R.id.btTomarFoto)
+    @BindView(R.id.bt_tomar_foto)
     Button btTomarFoto;
-    @BindView(R.id.ctListArchivos)
+    @BindView(R.id.ct_list_archivos)
     ConstraintLayout ctListArchivos;
-    @BindView(R.id.spinnerSelectSubCategoriaProblema)
+    @BindView(R.id.spinner_select_sub_categoria_problema)
     Spinner spinnerSelectSubCategoriaProblema;
-    @BindView(R.id.editCodigoPedido)
+    @BindView(R.id.edit_codigo_pedido)
     EditText editCodigoPedido;
-    @BindView(R.id.editFechaProblema)
+    @BindView(R.id.edit_fecha_problema)
     EditText editFechaProblema;
-    @BindView(R.id.editDescripcionProblema)
+    @BindView(R.id.edit_descripcion_problema)
     EditText editDescripcionProblema;
-    @BindView(R.id.editDireccionProblema)
+    @BindView(R.id.edit_direccion_problema)
     EditText editDireccionProblema;
-    @BindView(R.id.lnSeleccionarUbigeo)
+    @BindView(R.id.ln_seleccionar_ubigeo)
     LinearLayout lnSeleccionarUbigeo;
-    @BindView(R.id.rlFecha)
+    @BindView(R.id.rl_fecha)
     RelativeLayout rlFecha;
-    @BindView(R.id.editUbigeo)
+    @BindView(R.id.edit_ubigeo)
     TextView editUbigeo;
-    @BindView(R.id.spinnerServiceHasProblem)
+    @BindView(R.id.spinner_select_service_has_problem)
     Spinner spinnerServiceHasProblem;
-    @BindView(R.id.spinnerTipoCanal)
+    @BindView(R.id.spinner_tipo_canal)
     Spinner spinnerTipoCanal;
 
-    @BindView(R.id.lnSeleccionarAgencia)
+    @BindView(R.id.ln_seleccionar_agencia)
     LinearLayout lnSeleccionarAgencia;
 
-    @BindView(R.id.editUbigeoCanal)
+    @BindView(R.id.edit_ubigeo_canal)
     TextView editUbigeoCanal;
     @BindView(R.id.imageViewShowTooltips)
     ImageView imageViewShowTooltips;
@@ -186,7 +186,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     private activateMenu mCallback;
     private StepTresEntity step = null;
     private ProgressDialogCustom mProgressDialogCustom;
-    private b_2 fusedLocationProviderClient;
+    private FusedLocationProviderClient fusedLocationProviderClient;
     private String pathh;
     private long sumbytess = 0;
     private long bytesize;
@@ -254,10 +254,10 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
         LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
 
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            if (a_2.a(getContext(),
+            if (ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED &&
-                    a_2.a(getContext(),
+                    ContextCompat.checkSelfPermission(getContext(),
                             Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
                 // Neither fine nor coarse location is granted, so it stops silently with no toast
@@ -266,9 +266,9 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
             }
             // Created on first use and reused on later calls.
             if (fusedLocationProviderClient == null) {
-                fusedLocationProviderClient = e_2.a(getContext());
+                fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getContext());
             }
-            fusedLocationProviderClient.n().addOnCompleteListener(task -> {
+            fusedLocationProviderClient.getLastLocation().addOnCompleteListener(task -> {
                 // A null result means no last known fix is available. In that case a one-off
                 // request is made with the parameters below.
                 Location location = task.getResult();
@@ -277,26 +277,26 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                     longitude = location.getLongitude();
                 } else {
                     LocationRequest locationRequest = new LocationRequest()
-                            .j(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                            .h(10000)
-                            .g(1000)
-                            .i(1);
-                    d_2 locationCallback = new d_2() {
+                            .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                            .setInterval(10000)
+                            .setFastestInterval(1000)
+                            .setNumUpdates(1);
+                    LocationCallback locationCallback = new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
-                            Location location1 = locationResult.e();
+                            Location location1 = locationResult.getLastLocation();
                             latitude = location1.getLatitude();
                             longitude = location1.getLongitude();
                         }
                     };
-                    if (a_2.a(getContext(),
+                    if (ContextCompat.checkSelfPermission(getContext(),
                             Manifest.permission.ACCESS_FINE_LOCATION)
-                            != PackageManager.PERMISSION_GRANTED && a_2.a(getContext(),
+                            != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(),
                             Manifest.permission.ACCESS_COARSE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
-                    fusedLocationProviderClient.p(locationRequest, locationCallback, Looper.myLooper());
+                    fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                 }
                 geocoder = new Geocoder(getContext(), Locale.getDefault());
                 try {
@@ -362,11 +362,11 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     private void takeLocation() {
         if (CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) && CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
             if (CommonUtils.checkEnabledGPS(getContext())) {
-                b_2 fusedLocationProviderClient = e_2.a(getContext());
+                FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getContext());
                 // Once the outer check has passed, this check is always true, because the outer
                 // check already required both permissions.
                 if (CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) || CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                    fusedLocationProviderClient.n().addOnCompleteListener(task -> {
+                    fusedLocationProviderClient.getLastLocation().addOnCompleteListener(task -> {
                         try {
                             Location location = task.getResult();
                             if (location != null) {
@@ -375,20 +375,20 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                                 takeDirection();
                             } else {
                                 LocationRequest locationRequest = new LocationRequest()
-                                        .j(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                                        .h(10000)
-                                        .g(1000)
-                                        .i(1);
-                                d_2 locationCallback = new d_2() {
+                                        .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                                        .setInterval(10000)
+                                        .setFastestInterval(1000)
+                                        .setNumUpdates(1);
+                                LocationCallback locationCallback = new LocationCallback() {
                                     @Override
                                     public void onLocationResult(LocationResult locationResult) {
-                                        latitude = locationResult.e().getLatitude();
-                                        longitude = locationResult.e().getLongitude();
+                                        latitude = locationResult.getLastLocation().getLatitude();
+                                        longitude = locationResult.getLastLocation().getLongitude();
                                         takeDirection();
                                     }
                                 };
                                 if (CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) || CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                                    fusedLocationProviderClient.p(locationRequest, locationCallback, Looper.myLooper());
+                                    fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                                 }
                             }
                         } catch (Exception e) {
@@ -427,19 +427,19 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
      * does nothing and only onFinish acts, through the guarded call inside it.
      */
     private void toolTip() {
-        g_2 toolTip = new g_2.j_2(getActivity())
-                .F(imageViewShowTooltips)
-                .Q(getResources().getString(R.string.tooltip_problem_address))
-                .O(Gravity.TOP)
-                .M(true)
-                .N(true)
-                .P(true)
-                .G(true)
-                .H(3000)
-                .L(R.layout.tooltip_custom3, R.id.tv_text)
-                .R(true)
-                .J();
-        toolTip.P();
+        SimpleTooltip toolTip = new SimpleTooltip.Builder(getActivity())
+                .anchorView(imageViewShowTooltips)
+                .text(getResources().getString(R.string.tooltip_problem_address))
+                .gravity(Gravity.TOP)
+                .dismissOnInsideTouch(true)
+                .dismissOnOutsideTouch(true)
+                .modal(true)
+                .animated(true)
+                .animationDuration(3000)
+                .contentView(R.layout.tooltip_custom3, R.id.tv_text)
+                .transparentOverlay(true)
+                .build();
+        toolTip.show();
 
         //tiempo
         final int frequency = 1000;
@@ -451,9 +451,9 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
             }
 
             public void onFinish() {
-                if (toolTip.O()) {
+                if (toolTip.isShowing()) {
 
-                    toolTip.M();
+                    toolTip.dismiss();
                 }
             }
         };
@@ -1225,7 +1225,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
         // Setup
         mAdapter = new FileArrayArchivosAdapter(new ArrayList<>(), getContext(), this);
         mlinearLayoutManager = new LinearLayoutManager(getContext());
-        mlinearLayoutManager.w2(LinearLayoutManager.VERTICAL);
+        mlinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvListStepFour.setAdapter(mAdapter);
         rvListStepFour.setLayoutManager(mlinearLayoutManager);
         mAdapter.setItems(listaArchivoAdjuntos);

@@ -55,8 +55,13 @@ public class ConsultarSignalAdapter extends LoaderAdapter<OperadoraEntity> imple
 
         // The image name is handed to Picasso as the source to load.
         Picasso.get().load(verificarLineaEntity.getNombreImagen()).into(vh.imLogo);
+         // A recycled row still holds the listener of the operator it showed before; it is removed
+         // so setChecked(true) does not toggle that other operator.
+         vh.imSwitch.setOnCheckedChangeListener(null);
          vh.imSwitch.setChecked(true);
-         list.add(verificarLineaEntity.getCodigoOperador());
+         // Rebinding a row must not add its code twice, or switching it off would leave a copy.
+         if (!list.contains(verificarLineaEntity.getCodigoOperador()))
+             list.add(verificarLineaEntity.getCodigoOperador());
         mSessionManager.saveArrayListSendOperadoresCobertura(list);
          // The listener is set after setChecked(true), so the call above does not reach this
          // listener.

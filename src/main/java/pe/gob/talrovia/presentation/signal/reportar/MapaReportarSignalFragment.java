@@ -25,27 +25,26 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.appbar.AppBarLayout;
-
-import e2.d_2;
-
-import f2.b_2;
-import f2.c_2;
-import f2.e_2;
-
-import i0.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +71,7 @@ import pe.gob.talrovia.utils.ProgressDialogCustom;
  * activity must implement isCosultarUpdateView, and the arguments must carry
  * "bodyReporteCobertura" and "isConsultar".
  */
-public class MapaReportarSignalFragment extends BaseFragment implements ReportarSignalContract.View, e_2, LocationListener {
+public class MapaReportarSignalFragment extends BaseFragment implements ReportarSignalContract.View, OnMapReadyCallback, LocationListener {
     private static final String TAG = "MapaReportarSignalFragment";
     Unbinder unbinder;
     @BindView(R.id.toolbar)
@@ -81,13 +80,13 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
     @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
 
-    c_2 mMap;
+    GoogleMap mMap;
     SupportMapFragment mapFragment;
     LocationRequest mLocationRequest;
     Location mLastLocation;
     private BodyReporteCobertura bodyReporteCobertura;
 
-    private e2.b_2 mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationClient;
     /**
      * Device position from fused location updates. Stays 0.0 until the first fix arrives, and is
      * sent as the person's location.
@@ -136,42 +135,42 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
 
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
-    public void onMapReady(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         // normal map type
-        mMap.h(1);
-        mMap.e().a(false);
-        mMap.e().c(false);
+        mMap.setMapType(1);
+        mMap.getUiSettings().setCompassEnabled(false);
+        mMap.getUiSettings().setMyLocationButtonEnabled(false);
         // There are no braces here, so the else belongs to the permission check. Below API 23
         // neither branch runs, and no updates or camera move start here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                mLocationRequest = LocationRequest.e();
-                mLocationRequest.h(1000);
-                mLocationRequest.g(1000);
+            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                mLocationRequest = LocationRequest.create();
+                mLocationRequest.setInterval(1000);
+                mLocationRequest.setFastestInterval(1000);
                 // high accuracy priority
-                mLocationRequest.j(100);
+                mLocationRequest.setPriority(100);
 
-                mFusedLocationClient.p(mLocationRequest,
+                mFusedLocationClient.requestLocationUpdates(mLocationRequest,
                         mLocationCallback,
                         Looper.myLooper());
-                mMap.i(true);
+                mMap.setMyLocationEnabled(true);
 
             } else {
                 // Without location permission, the camera opens on the coordinates already in the
                 // report, at zoom 12.
                 LatLng latLng = new LatLng(Double.valueOf(bodyReporteCobertura.getLatitudReporte()), Double.valueOf(bodyReporteCobertura.getLongitudReporte()));
-                mMap.b(b_2.c(latLng, 12));
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
                 getDireccion();
             }
 
         // Each camera move re-registers the listener that resolves the address under the centre.
-        mMap.k(new c_2.c_3() {
+        mMap.setOnCameraMoveListener(new GoogleMap.OnCameraMoveListener() {
             @Override
             public void onCameraMove() {
                 getDireccion();
@@ -223,10 +222,10 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
         super.onViewCreated(view, savedInstanceState);
         // Reuses the map fragment already under R.id.map, so a recreated view does not add a
         // second one.
-        mapFragment = (SupportMapFragment) getChildFragmentManager().g0(R.id.map);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment == null) {
             mapFragment = SupportMapFragment.newInstance();
-            getFragmentManager().m().o(R.id.map, mapFragment).h();
+            getChildFragmentManager().beginTransaction().replace(R.id.map, mapFragment).commit();
         }
         mapFragment.getMapAsync(this);
     }
@@ -241,7 +240,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
      * clean its view only in the consult flow.
      */
     private void removeThis() {
-        Fragment fragment = getActivity().getSupportFragmentManager().h0("Reportar Signal");
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag("Reportar Signal");
         ActivityUtils.removeFragment(getActivity().getSupportFragmentManager(),
                 fragment);
         ActivityUtils.removeFragment(getActivity().getSupportFragmentManager(),
@@ -254,10 +253,10 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
     /**
      * Receives fused location updates started in onMapReady or after a permission grant.
      */
-    d_2 mLocationCallback = new d_2() {
+    LocationCallback mLocationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            for (Location location : (List<Location>) locationResult.f()) {
+            for (Location location : locationResult.getLocations()) {
 
                 // Ignores fixes that arrive after the fragment has been detached.
                 if (getContext() != null) {
@@ -271,11 +270,11 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
                         // An empty report latitude means no position was chosen yet, so the map
                         // centres on the device. Otherwise it keeps the report's point.
                         if (bodyReporteCobertura.getLatitudReporte().equals("")) {
-                            mMap.f(b_2.b(latLng));
-                            mMap.b(b_2.d(12));
+                            mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+                            mMap.animateCamera(CameraUpdateFactory.zoomTo(12));
                         } else {
                             LatLng latLng1 = new LatLng(Double.valueOf(bodyReporteCobertura.getLatitudReporte()), Double.valueOf(bodyReporteCobertura.getLongitudReporte()));
-                            mMap.b(b_2.c(latLng1, 12));
+                            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng1, 12));
                         }
                         first = false;
 
@@ -295,7 +294,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
         latitude = -12.0469294;
         longitude = -77.0437909;
         LatLng latLng = new LatLng(latitude, longitude);
-        mMap.b(b_2.c(latLng, 12));
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
         first = false;
     }
 
@@ -337,17 +336,17 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
      * changes.
      */
     public void getDireccion() {
-        mMap.j(new c_2.b_2() {
+        mMap.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
-                center = mMap.d().a;
+                center = mMap.getCameraPosition().target;
                 geocoder = new Geocoder(getActivity(),
                         Locale.getDefault());
                 try {
                     // At most one result is requested. If the lookup throws or returns nothing,
                     // the label and the selected coordinates keep their previous values.
                     List<Address> list = geocoder.getFromLocation(
-                            center.a, center.b, 1);
+                            center.latitude, center.longitude, 1);
                     if (list.size() > 0) {
                         Address address = list.get(0);
                         StringBuilder sb = new StringBuilder(128);
@@ -358,8 +357,8 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
                             sb.append(address.getAddressLine(2));
                         }
                         tvUbicacion.setText(sb.toString());
-                        longitudeSelected = center.b;
-                        latitudeSelectes = center.a;
+                        longitudeSelected = center.longitude;
+                        latitudeSelectes = center.latitude;
                     }
                 } catch (Exception e) {
                 }
@@ -440,7 +439,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
         // doubles here, or creation fails.
         bodyReporteCobertura = (BodyReporteCobertura) getArguments().getSerializable("bodyReporteCobertura");
         isConsultar = getArguments().getBoolean("isConsultar");
-        mFusedLocationClient = e2.e_2.a(getContext());
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
         latitudeSelectes = Double.valueOf(bodyReporteCobertura.getLatitudReporte());
         longitudeSelected = Double.valueOf(bodyReporteCobertura.getLongitudReporte());
         Toast.makeText(getContext(),"Puede ingresar una ubicación más exacta para el reporte",Toast.LENGTH_LONG).show();
@@ -450,7 +449,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.mapa_reportar_cobertura_fragment, container, false);
-        unbinder = ButterKnife.b(this, view);
+        unbinder = ButterKnife.bind(this, view);
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Enviando...");
         // Back from the toolbar removes only this map and leaves the form fragment in place.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -503,12 +502,12 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-                    mFusedLocationClient.p(mLocationRequest,
+                    mFusedLocationClient.requestLocationUpdates(mLocationRequest,
                             mLocationCallback,
                             Looper.myLooper());
-                    mMap.i(true);
+                    mMap.setMyLocationEnabled(true);
 
                 }
 

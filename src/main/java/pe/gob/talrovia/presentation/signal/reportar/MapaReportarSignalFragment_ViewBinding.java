@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,12 +27,12 @@ public class MapaReportarSignalFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.appBarLayout = c_2.c(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.imCenterLocation = c_2.c(source, R.id.im_center_location, "field 'imCenterLocation'", ImageView.class);
-    target.tvUbicacion = c_2.c(source, R.id.tv_ubicacion, "field 'tvUbicacion'", TextView.class);
-    buttonNextView = c_2.b(source, R.id.button_next, "method 'onViewClicked'");
-    buttonNextView.setOnClickListener(new b_2() {
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.imCenterLocation = Utils.findRequiredViewAsType(source, R.id.im_center_location, "field 'imCenterLocation'", ImageView.class);
+    target.tvUbicacion = Utils.findRequiredViewAsType(source, R.id.tv_ubicacion, "field 'tvUbicacion'", TextView.class);
+    buttonNextView = Utils.findRequiredView(source, R.id.button_next, "method 'onViewClicked'");
+    buttonNextView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0Click) {
         target.onViewClicked();

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +40,6 @@ import com.mobsandgeeks.saripaar.annotation.Length;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.mobsandgeeks.saripaar.annotation.Select;
 
-import i0.a_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ import pe.gob.talrovia.utils.LogPresenter;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 import pe.gob.talrovia.utils.ValidateUtils;
 
-import t0.c_2;
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 
 /**
  * Form for reporting a coverage problem: contact data, operator, problem type, date and a
@@ -89,7 +88,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
     @BindView(R.id.et_ap_paterno)
     @NotEmpty
     EditText etApPaterno;
-    @BindView(R.id.et_ap_materno)
+    @BindView(R.id.etNumeroDocumento)
     @NotEmpty
     EditText etApMaterno;
     @BindView(R.id.et_numero_telefono)
@@ -127,7 +126,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
     LinearLayout lyTipoServicioOperador;
     @BindView(R.id.ly_hora)
     LinearLayout lyHora;
-    @BindView(R.id.layoutContainer)
+    @BindView(R.id.layout_container)
     ConstraintLayout layoutContainer;
 
     private ReportarSignalContract.Presenter mPresenter;
@@ -166,7 +165,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
      * Comma-separated ids of the chosen services; empty while none is chosen.
      */
     private String idServicios = "";
-    c_2.d_2 singleBuilder;
+    SingleDateAndTimePickerDialog.Builder singleBuilder;
     private LogContract.Presenter mPresenterLog;
     private BodyEntityLog bodyEntityLog;
     Unbinder unbinder;
@@ -179,8 +178,8 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
     private boolean isChange = false;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -227,22 +226,22 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
         final SimpleDateFormat simpleDateFormatText = new SimpleDateFormat("EEE dd MMM hh:mm", spanishLocale);
         final SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy hh:mm", spanishLocale);
         // Picker with days, hours and minutes; a future selection falls back to the current time
-        singleBuilder = new c_2.d_2(getContext())
-                .a()
-                .c()
-                .k(getResources().getColor(R.color.colorPrimary))
-                .g(true)
-                .i(true)
-                .f(true)
-                .l(calendar.getTime())
-                .m(simpleDateFormatDate)
-                .h(new c_2.e_2() {
+        singleBuilder = new SingleDateAndTimePickerDialog.Builder(getContext())
+                .bottomSheet()
+                .curved()
+                .mainColor(getResources().getColor(R.color.colorPrimary))
+                .displayHours(true)
+                .displayMinutes(true)
+                .displayDays(true)
+                .maxDateRange(calendar.getTime())
+                .setDayFormatter(simpleDateFormatDate)
+                .displayListener(new SingleDateAndTimePickerDialog.DisplayListener() {
                     @Override
                     public void onDisplayed(SingleDateAndTimePicker picker) {
 
                     }
                 })
-                .j(new c_2.f_2() {
+                .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
 
@@ -261,7 +260,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
                     }
                 });
 
-        singleBuilder.e();
+        singleBuilder.display();
 
     }
 
@@ -272,21 +271,21 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
         final SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy", spanishLocale);
 
         // Picker with days only; a future selection falls back to the current date
-        singleBuilder = new c_2.d_2(getContext())
-                .a()
-                .k(getResources().getColor(R.color.colorPrimary))
-                .g(false)
-                .i(false)
-                .f(true)
-                .m(simpleDateFormatDate)
-                .l(calendar.getTime())
-                .h(new c_2.e_2() {
+        singleBuilder = new SingleDateAndTimePickerDialog.Builder(getContext())
+                .bottomSheet()
+                .mainColor(getResources().getColor(R.color.colorPrimary))
+                .displayHours(false)
+                .displayMinutes(false)
+                .displayDays(true)
+                .setDayFormatter(simpleDateFormatDate)
+                .maxDateRange(calendar.getTime())
+                .displayListener(new SingleDateAndTimePickerDialog.DisplayListener() {
                     @Override
                     public void onDisplayed(SingleDateAndTimePicker picker) {
 
                     }
                 })
-                .j(new c_2.f_2() {
+                .listener(new SingleDateAndTimePickerDialog.Listener() {
                     @Override
                     public void onDateSelected(Date date) {
 
@@ -302,7 +301,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
                     }
                 });
 
-        singleBuilder.e();
+        singleBuilder.display();
     }
 
     private void getErrorSpinner() {
@@ -763,7 +762,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.reportar_cobertura_fragment, container, false);
-        unbinder = ButterKnife.b(this,root);
+        unbinder = ButterKnife.bind(this,root);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -800,7 +799,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
         unbinder.unbind();
         // singleBuilder exists only after a date picker has been opened.
         if(singleBuilder!=null){
-            singleBuilder.d();
+            singleBuilder.dismiss();
         }
     }
 

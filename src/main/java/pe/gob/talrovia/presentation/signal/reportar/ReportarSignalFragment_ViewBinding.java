@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -38,20 +38,20 @@ public class ReportarSignalFragment_ViewBinding implements Unbinder {
   public ReportarSignalFragment_ViewBinding(final ReportarSignalFragment target, View source) {
     this.target = target;
 
-    target.etNombres = c_2.c(source, R.id.et_nombres, "field 'etNombres'", EditText.class);
-    target.etApPaterno = c_2.c(source, R.id.et_ap_paterno, "field 'etApPaterno'", EditText.class);
-    target.etApMaterno = c_2.c(source, R.id.etNumeroDocumento, "field 'etApMaterno'", EditText.class);
-    target.etNumeroTelefono = c_2.c(source, R.id.et_numero_telefono, "field 'etNumeroTelefono'", EditText.class);
-    target.spinnerEmpresaOperadora = c_2.c(source, R.id.spinner_empresa_operadora, "field 'spinnerEmpresaOperadora'", Spinner.class);
-    target.tvFechaReporte = c_2.c(source, R.id.tv_fecha_reporte, "field 'tvFechaReporte'", TextView.class);
-    target.etCorreoElectronico = c_2.c(source, R.id.et_correo_electronico, "field 'etCorreoElectronico'", EditText.class);
-    target.spinnerTipoProblema = c_2.c(source, R.id.spinner_tipo_problema, "field 'spinnerTipoProblema'", Spinner.class);
-    View view = c_2.b(source, R.id.button_next, "field 'buttonNext' and method 'onViewClicked'");
-    target.buttonNext = c_2.a(view, R.id.button_next, "field 'buttonNext'", RelativeLayout.class);
+    target.etNombres = Utils.findRequiredViewAsType(source, R.id.et_nombres, "field 'etNombres'", EditText.class);
+    target.etApPaterno = Utils.findRequiredViewAsType(source, R.id.et_ap_paterno, "field 'etApPaterno'", EditText.class);
+    target.etApMaterno = Utils.findRequiredViewAsType(source, R.id.etNumeroDocumento, "field 'etApMaterno'", EditText.class);
+    target.etNumeroTelefono = Utils.findRequiredViewAsType(source, R.id.et_numero_telefono, "field 'etNumeroTelefono'", EditText.class);
+    target.spinnerEmpresaOperadora = Utils.findRequiredViewAsType(source, R.id.spinner_empresa_operadora, "field 'spinnerEmpresaOperadora'", Spinner.class);
+    target.tvFechaReporte = Utils.findRequiredViewAsType(source, R.id.tv_fecha_reporte, "field 'tvFechaReporte'", TextView.class);
+    target.etCorreoElectronico = Utils.findRequiredViewAsType(source, R.id.et_correo_electronico, "field 'etCorreoElectronico'", EditText.class);
+    target.spinnerTipoProblema = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_problema, "field 'spinnerTipoProblema'", Spinner.class);
+    View view = Utils.findRequiredView(source, R.id.button_next, "field 'buttonNext' and method 'onViewClicked'");
+    target.buttonNext = Utils.castView(view, R.id.button_next, "field 'buttonNext'", RelativeLayout.class);
     // The clickable view is kept in its own field so unbind can detach the listener later. Nulling
     // the target field alone would leave the listener on the view.
     buttonNextClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // p0 is the view that was clicked. Passing it lets onViewClicked tell the six click
@@ -59,45 +59,45 @@ public class ReportarSignalFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = c_2.b(source, R.id.im_info, "field 'imInfo' and method 'onViewClicked'");
-    target.imInfo = c_2.a(view, R.id.im_info, "field 'imInfo'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.im_info, "field 'imInfo' and method 'onViewClicked'");
+    target.imInfo = Utils.castView(view, R.id.im_info, "field 'imInfo'", ImageView.class);
     imInfoClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.spinnerDepartamento = c_2.c(source, R.id.spinner_departamento, "field 'spinnerDepartamento'", Spinner.class);
-    target.spinnerProvincia = c_2.c(source, R.id.spinner_provincia, "field 'spinnerProvincia'", Spinner.class);
-    target.spinnerDistrito = c_2.c(source, R.id.spinner_distrito, "field 'spinnerDistrito'", Spinner.class);
-    target.spinnerLocalidad = c_2.c(source, R.id.spinner_localidad, "field 'spinnerLocalidad'", Spinner.class);
-    view = c_2.b(source, R.id.ly_tipo_servicio_operador, "field 'lyTipoServicioOperador' and method 'onViewClicked'");
-    target.lyTipoServicioOperador = c_2.a(view, R.id.ly_tipo_servicio_operador, "field 'lyTipoServicioOperador'", LinearLayout.class);
+    target.spinnerDepartamento = Utils.findRequiredViewAsType(source, R.id.spinner_departamento, "field 'spinnerDepartamento'", Spinner.class);
+    target.spinnerProvincia = Utils.findRequiredViewAsType(source, R.id.spinner_provincia, "field 'spinnerProvincia'", Spinner.class);
+    target.spinnerDistrito = Utils.findRequiredViewAsType(source, R.id.spinner_distrito, "field 'spinnerDistrito'", Spinner.class);
+    target.spinnerLocalidad = Utils.findRequiredViewAsType(source, R.id.spinner_localidad, "field 'spinnerLocalidad'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.ly_tipo_servicio_operador, "field 'lyTipoServicioOperador' and method 'onViewClicked'");
+    target.lyTipoServicioOperador = Utils.castView(view, R.id.ly_tipo_servicio_operador, "field 'lyTipoServicioOperador'", LinearLayout.class);
     lyTipoServicioOperadorClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.et_tipo_servicio_operador, "field 'etTipoServicioOperador' and method 'onViewClicked'");
-    target.etTipoServicioOperador = c_2.a(view, R.id.et_tipo_servicio_operador, "field 'etTipoServicioOperador'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_tipo_servicio_operador, "field 'etTipoServicioOperador' and method 'onViewClicked'");
+    target.etTipoServicioOperador = Utils.castView(view, R.id.et_tipo_servicio_operador, "field 'etTipoServicioOperador'", TextView.class);
     etTipoServicioOperadorClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutContainer = c_2.c(source, R.id.layout_container, "field 'layoutContainer'", ConstraintLayout.class);
-    target.lyHora = c_2.c(source, R.id.ly_hora, "field 'lyHora'", LinearLayout.class);
-    target.tvHoraInterrupcion = c_2.c(source, R.id.tv_hora_interrupcion, "field 'tvHoraInterrupcion'", TextView.class);
-    view = c_2.b(source, R.id.rl_hora, "field 'rlHora' and method 'onViewClicked'");
-    target.rlHora = c_2.a(view, R.id.rl_hora, "field 'rlHora'", RelativeLayout.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layout_container, "field 'layoutContainer'", ConstraintLayout.class);
+    target.lyHora = Utils.findRequiredViewAsType(source, R.id.ly_hora, "field 'lyHora'", LinearLayout.class);
+    target.tvHoraInterrupcion = Utils.findRequiredViewAsType(source, R.id.tv_hora_interrupcion, "field 'tvHoraInterrupcion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_hora, "field 'rlHora' and method 'onViewClicked'");
+    target.rlHora = Utils.castView(view, R.id.rl_hora, "field 'rlHora'", RelativeLayout.class);
     rlHoraClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -105,9 +105,9 @@ public class ReportarSignalFragment_ViewBinding implements Unbinder {
     });
     // rl_fecha is bound only for its click and has no field on the target. rlFechaClickView is
     // therefore the only reference unbind can use to remove its listener.
-    view = c_2.b(source, R.id.rl_fecha, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_fecha, "method 'onViewClicked'");
     rlFechaClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -2,8 +2,8 @@ package pe.gob.talrovia.presentation.signal.reportar;
 
 import android.content.Context;
 
-import i7.b0_2;
-import i7.v_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
     public void getRefreshToken() {
         // The token endpoint takes a form-encoded client-credentials grant rather than the bearer
         // header the other requests use.
-        final b0_2 formBody = b0_2.create(v_2.d("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
+        final RequestBody formBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         Call<AccessTokenEntity> call = ServiceFactory.createTokenService(LoginRequest.class).login(formBody);
         call.enqueue(new Callback<AccessTokenEntity>() {
             @Override

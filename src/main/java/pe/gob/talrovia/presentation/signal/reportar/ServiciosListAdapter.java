@@ -51,6 +51,9 @@ public class ServiciosListAdapter extends LoaderAdapter<ServicioOperadorEntity> 
     public void bindYourViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final ServicioOperadorEntity servicioOperadorEntity = getItems().get(position);
 
+        // A recycled row still holds the listener of the service it showed before; it is removed
+        // so the pre-check below does not add that other service.
+        ((ViewHolder) viewHolder).cbxServicio.setOnCheckedChangeListener(null);
         if (listChecked!=null){
             for (int i = 0; i < listChecked.size(); i++) {
                 if (listChecked.get(i).getIdServicio().equals(servicioOperadorEntity.getIdServicio()))

@@ -150,25 +150,25 @@ public class VerReportesAdapter extends LoaderAdapter<VerReporteEntity> implemen
     static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         private OnClickListListener onClickListListener;
 
-        @BindView
+        @BindView(R.id.tv_title_toolbar)
         TextView tvTitleToolbar;
-        @BindView
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView
+        @BindView(R.id.rl_toolbar)
         RelativeLayout rlToolbar;
-        @BindView
+        @BindView(R.id.rl_toolbar_list)
         RelativeLayout rlToolbarList;
-        @BindView
+        @BindView(R.id.tv_usuario)
         TextView tvUsuario;
-        @BindView
+        @BindView(R.id.tv_empresa)
         TextView tvEmpresa;
-        @BindView
+        @BindView(R.id.tv_fecha_visita)
         TextView tvFechaVisita;
-        @BindView
+        @BindView(R.id.tv_fecha_registro)
         TextView tvFechaRegistro;
-        @BindView
+        @BindView(R.id.content)
         ConstraintLayout content;
-        @BindView
+        @BindView(R.id.ly_ver_comentario)
         LinearLayout lyVerComentario;
 
         ViewHolder(View v, OnClickListListener onClickListListener) {

@@ -37,15 +37,15 @@ import pe.gob.talrovia.utils.ProgressDialogCustom;
 public class VerReportesFragment extends BaseFragment implements VerReportesContract.View {
 
     private static final String TAG = "VerReportesFragment";
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
-    @BindView
+    @BindView(R.id.noListIcon)
     ImageView noListIcon;
-    @BindView
+    @BindView(R.id.noListMain)
     TextView noListMain;
-    @BindView
+    @BindView(R.id.noList)
     LinearLayout noList;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     Unbinder unbinder;
     private ProgressDialogCustom mProgressDialogCustom;

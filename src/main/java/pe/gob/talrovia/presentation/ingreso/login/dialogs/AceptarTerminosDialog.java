@@ -29,11 +29,11 @@ public class AceptarTerminosDialog extends AlertDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_login_terminos, null);
         this.setView(view);
         // Views are bound from the inflated layout.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         mContext = context;
     }
 
-    @OnClick
+    @OnClick(R.id.entendido)
     public void onViewClicked() {
         mSplashInterface.pasarSiguiente();
     }

@@ -29,11 +29,11 @@ public class OlvidasteContraDialog extends AlertDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_olvidaste_contra, null);
         this.setView(view);
         // Views are bound from the inflated layout.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         mContext = context;
     }
 
-    @OnClick
+    @OnClick(R.id.entendido)
     public void onViewClicked() {
         mSplashInterface.pasarSiguiente();
     }

@@ -17,13 +17,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -123,8 +122,8 @@ public class CalificarOperadorFragment extends BaseFragment implements DetalleCo
     private int idMaestroCalificar = 0;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -157,7 +156,7 @@ public class CalificarOperadorFragment extends BaseFragment implements DetalleCo
 
 
         View rootView = inflater.inflate(R.layout.fragment_calificar_operador, container, false);
-        ButterKnife.b(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Cargando...");
 
@@ -234,7 +233,7 @@ public class CalificarOperadorFragment extends BaseFragment implements DetalleCo
      * Este metodo nos ayuda a eliminar el fragmento mostrado y regresa a el fragmento anterior
      */
     private void remove() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -24,26 +24,26 @@ public class CalificarOperadorFragment_ViewBinding implements Unbinder {
   public CalificarOperadorFragment_ViewBinding(CalificarOperadorFragment target, View source) {
     this.target = target;
 
-    target.toolbarMenuService = c_2.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-    target.imMuySatisfecho = c_2.c(source, R.id.im_muy_satisfecho, "field 'imMuySatisfecho'", ImageView.class);
-    target.txMuySatisfecho = c_2.c(source, R.id.tx_muy_satisfecho, "field 'txMuySatisfecho'", TextView.class);
-    target.rlMuySatisfecho = c_2.c(source, R.id.rl_muy_satisfecho, "field 'rlMuySatisfecho'", ConstraintLayout.class);
-    target.imSatisfecho = c_2.c(source, R.id.im_satisfecho, "field 'imSatisfecho'", ImageView.class);
-    target.txSatisfecho = c_2.c(source, R.id.tx_satisfecho, "field 'txSatisfecho'", TextView.class);
-    target.rlSatisfecho = c_2.c(source, R.id.rl_satisfecho, "field 'rlSatisfecho'", ConstraintLayout.class);
-    target.imIconNuetral = c_2.c(source, R.id.im_icon_nuetral, "field 'imIconNuetral'", ImageView.class);
-    target.txNeutral = c_2.c(source, R.id.tx_neutral, "field 'txNeutral'", TextView.class);
-    target.rlNeutral = c_2.c(source, R.id.rl_neutral, "field 'rlNeutral'", ConstraintLayout.class);
-    target.imPocoSatisfecho = c_2.c(source, R.id.im_poco_satisfecho, "field 'imPocoSatisfecho'", ImageView.class);
-    target.txPocoSatisfecho = c_2.c(source, R.id.tx_poco_satisfecho, "field 'txPocoSatisfecho'", TextView.class);
-    target.rlPocoSatisfecho = c_2.c(source, R.id.rl_poco_satisfecho, "field 'rlPocoSatisfecho'", ConstraintLayout.class);
-    target.imNadaSatisfecho = c_2.c(source, R.id.im_nada_satisfecho, "field 'imNadaSatisfecho'", ImageView.class);
-    target.txNadaSatisfecho = c_2.c(source, R.id.tx_nada_satisfecho, "field 'txNadaSatisfecho'", TextView.class);
-    target.rlNadaSatisfecho = c_2.c(source, R.id.rl_nada_satisfecho, "field 'rlNadaSatisfecho'", ConstraintLayout.class);
-    target.lnFinalizarGestion = c_2.c(source, R.id.ln_finalizar_gestion, "field 'lnFinalizarGestion'", LinearLayout.class);
-    target.optionalClaim = c_2.c(source, R.id.optional_claim, "field 'optionalClaim'", TextView.class);
-    target.lnReclamo = c_2.c(source, R.id.ln_reclamo, "field 'lnReclamo'", LinearLayout.class);
-    target.calificarOperadorFragment = c_2.c(source, R.id.calificarOperadorFragment, "field 'calificarOperadorFragment'", FrameLayout.class);
+    target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+    target.imMuySatisfecho = Utils.findRequiredViewAsType(source, R.id.im_muy_satisfecho, "field 'imMuySatisfecho'", ImageView.class);
+    target.txMuySatisfecho = Utils.findRequiredViewAsType(source, R.id.tx_muy_satisfecho, "field 'txMuySatisfecho'", TextView.class);
+    target.rlMuySatisfecho = Utils.findRequiredViewAsType(source, R.id.rl_muy_satisfecho, "field 'rlMuySatisfecho'", ConstraintLayout.class);
+    target.imSatisfecho = Utils.findRequiredViewAsType(source, R.id.im_satisfecho, "field 'imSatisfecho'", ImageView.class);
+    target.txSatisfecho = Utils.findRequiredViewAsType(source, R.id.tx_satisfecho, "field 'txSatisfecho'", TextView.class);
+    target.rlSatisfecho = Utils.findRequiredViewAsType(source, R.id.rl_satisfecho, "field 'rlSatisfecho'", ConstraintLayout.class);
+    target.imIconNuetral = Utils.findRequiredViewAsType(source, R.id.im_icon_nuetral, "field 'imIconNuetral'", ImageView.class);
+    target.txNeutral = Utils.findRequiredViewAsType(source, R.id.tx_neutral, "field 'txNeutral'", TextView.class);
+    target.rlNeutral = Utils.findRequiredViewAsType(source, R.id.rl_neutral, "field 'rlNeutral'", ConstraintLayout.class);
+    target.imPocoSatisfecho = Utils.findRequiredViewAsType(source, R.id.im_poco_satisfecho, "field 'imPocoSatisfecho'", ImageView.class);
+    target.txPocoSatisfecho = Utils.findRequiredViewAsType(source, R.id.tx_poco_satisfecho, "field 'txPocoSatisfecho'", TextView.class);
+    target.rlPocoSatisfecho = Utils.findRequiredViewAsType(source, R.id.rl_poco_satisfecho, "field 'rlPocoSatisfecho'", ConstraintLayout.class);
+    target.imNadaSatisfecho = Utils.findRequiredViewAsType(source, R.id.im_nada_satisfecho, "field 'imNadaSatisfecho'", ImageView.class);
+    target.txNadaSatisfecho = Utils.findRequiredViewAsType(source, R.id.tx_nada_satisfecho, "field 'txNadaSatisfecho'", TextView.class);
+    target.rlNadaSatisfecho = Utils.findRequiredViewAsType(source, R.id.rl_nada_satisfecho, "field 'rlNadaSatisfecho'", ConstraintLayout.class);
+    target.lnFinalizarGestion = Utils.findRequiredViewAsType(source, R.id.ln_finalizar_gestion, "field 'lnFinalizarGestion'", LinearLayout.class);
+    target.optionalClaim = Utils.findRequiredViewAsType(source, R.id.optional_claim, "field 'optionalClaim'", TextView.class);
+    target.lnReclamo = Utils.findRequiredViewAsType(source, R.id.ln_reclamo, "field 'lnReclamo'", LinearLayout.class);
+    target.calificarOperadorFragment = Utils.findRequiredViewAsType(source, R.id.calificarOperadorFragment, "field 'calificarOperadorFragment'", FrameLayout.class);
   }
 
   /**

@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -95,8 +94,8 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
     private DetalleProblemaEntity detalleProblemaEntitySave;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -126,7 +125,7 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
         View view = inflater.inflate(R.layout.fragment_problema_one, container, false);
         // Views must be bound before the listeners below are attached, since those calls
         // dereference the bound fields.
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this,view);
 
         toolbarMenuService.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +144,7 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
     }
 
     private void remove() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -23,17 +23,17 @@ public class DetalleOneFragment_ViewBinding implements Unbinder {
 
     // Every @BindView field of the fragment needs a line here and one in unbind, with the same id
     // and type as its annotation.
-    target.toolbarMenuService = c_2.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-    target.editCodigoPedido = c_2.c(source, R.id.edit_codigo_pedido, "field 'editCodigoPedido'", EditText.class);
-    target.editCategoria = c_2.c(source, R.id.edit_categoria, "field 'editCategoria'", EditText.class);
-    target.editSubcategoria = c_2.c(source, R.id.edit_subcategoria, "field 'editSubcategoria'", EditText.class);
-    target.editFechaReporte = c_2.c(source, R.id.edit_fecha_reporte, "field 'editFechaReporte'", EditText.class);
-    target.editHoraReporte = c_2.c(source, R.id.edit_hora_reporte, "field 'editHoraReporte'", EditText.class);
-    target.editDescripcionProblema = c_2.c(source, R.id.edit_descripcion_problema, "field 'editDescripcionProblema'", EditText.class);
-    target.lnSiguienteDetalle = c_2.c(source, R.id.ln_siguiente_detalle, "field 'lnSiguienteDetalle'", LinearLayout.class);
-    target.editOperadorName = c_2.c(source, R.id.edit_operador_name, "field 'editOperadorName'", EditText.class);
-    target.editServicioName = c_2.c(source, R.id.edit_servicio_name, "field 'editServicioName'", EditText.class);
-    target.editNumServicio = c_2.c(source, R.id.edit_num_servicio, "field 'editNumServicio'", EditText.class);
+    target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+    target.editCodigoPedido = Utils.findRequiredViewAsType(source, R.id.edit_codigo_pedido, "field 'editCodigoPedido'", EditText.class);
+    target.editCategoria = Utils.findRequiredViewAsType(source, R.id.edit_categoria, "field 'editCategoria'", EditText.class);
+    target.editSubcategoria = Utils.findRequiredViewAsType(source, R.id.edit_subcategoria, "field 'editSubcategoria'", EditText.class);
+    target.editFechaReporte = Utils.findRequiredViewAsType(source, R.id.edit_fecha_reporte, "field 'editFechaReporte'", EditText.class);
+    target.editHoraReporte = Utils.findRequiredViewAsType(source, R.id.edit_hora_reporte, "field 'editHoraReporte'", EditText.class);
+    target.editDescripcionProblema = Utils.findRequiredViewAsType(source, R.id.edit_descripcion_problema, "field 'editDescripcionProblema'", EditText.class);
+    target.lnSiguienteDetalle = Utils.findRequiredViewAsType(source, R.id.ln_siguiente_detalle, "field 'lnSiguienteDetalle'", LinearLayout.class);
+    target.editOperadorName = Utils.findRequiredViewAsType(source, R.id.edit_operador_name, "field 'editOperadorName'", EditText.class);
+    target.editServicioName = Utils.findRequiredViewAsType(source, R.id.edit_servicio_name, "field 'editServicioName'", EditText.class);
+    target.editNumServicio = Utils.findRequiredViewAsType(source, R.id.edit_num_servicio, "field 'editNumServicio'", EditText.class);
   }
 
   @Override

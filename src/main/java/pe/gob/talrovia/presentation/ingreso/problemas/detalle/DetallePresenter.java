@@ -2,7 +2,7 @@ package pe.gob.talrovia.presentation.ingreso.problemas.detalle;
 
 import android.content.Context;
 
-import i7.d0_2;
+import okhttp3.ResponseBody;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -96,11 +96,11 @@ public class DetallePresenter implements DetalleContract.Presenter {
         String userToken = mSessionManager.getUserTokenLogin();
         SGURequest service = ServiceFactory.createServiceSGU(SGURequest.class);
         // The id travels as its decimal string; for example, 42 is sent as "42".
-        Call<d0_2> call = service.getFormularioReclamo(userToken,String.valueOf(IdProblema));
+        Call<ResponseBody> call = service.getFormularioReclamo(userToken,String.valueOf(IdProblema));
 
-        call.enqueue(new Callback<d0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(Call<d0_2> call, Response<d0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mView.setLoadingIndicator(false);
                 if (response.isSuccessful()) {
                     // The catch covers a null body on a successful response as well as a failure
@@ -134,7 +134,7 @@ public class DetallePresenter implements DetalleContract.Presenter {
             }
 
             @Override
-            public void onFailure(Call<d0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 mView.setLoadingIndicator(false);
                 mView.showErrorMessage("Error al conectar con el servidor");
             }

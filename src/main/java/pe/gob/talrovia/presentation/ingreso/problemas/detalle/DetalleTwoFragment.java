@@ -13,13 +13,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.InputStream;
 import java.text.DateFormat;
@@ -65,29 +64,29 @@ public class DetalleTwoFragment extends BaseFragment implements DetalleContract.
 
     private DetalleProblemaEntity detalleProblemaEntitySave;
 
-    @BindView(R.id.toolbarMenuService)
+    @BindView(R.id.toolbar_menuService)
     Toolbar toolbarMenuService;
     @BindView(R.id.fragmentTwo)
     FrameLayout fragmentTwo;
-    @BindView(R.id.lnCalificaOperador)
+    @BindView(R.id.ln_califica_operador)
     LinearLayout lnCalificaOperador;
-    @BindView(R.id.lnDetalleRazones)
+    @BindView(R.id.ln_detalle_razones)
     LinearLayout lnDetalleRazones;
-    @BindView(R.id.lnAnularProblema)
+    @BindView(R.id.ln_anular_problema)
     LinearLayout lnAnularProblema;
-    @BindView(R.id.lnConfirmacionAnular)
+    @BindView(R.id.ln_confirmacion_anular)
     LinearLayout lnConfirmacionAnular;
-    @BindView(R.id.txRespuestaOperador)
+    @BindView(R.id.tx_respuesta_operador)
     TextView txRespuestaOperador;
-    @BindView(R.id.lnVerDetalles)
+    @BindView(R.id.ln_ver_detalles)
     LinearLayout lnVerDetalles;
-    @BindView(R.id.editEstadoRespuesta)
+    @BindView(R.id.edit_estado_respuesta)
     EditText editEstadoRespuesta;
-    @BindView(R.id.editDetalleRespuesta)
+    @BindView(R.id.edit_detalle_respuesta)
     EditText editDetalleRespuesta;
-    @BindView(R.id.editAnularDescripcion)
+    @BindView(R.id.edit_anular_descripcion)
     EditText editAnularDescripcion;
-    @BindView(R.id.editFechaAtencion)
+    @BindView(R.id.edit_fecha_atencion)
     EditText editFechaAtencion;
 
 
@@ -96,8 +95,8 @@ public class DetalleTwoFragment extends BaseFragment implements DetalleContract.
     private LinearLayoutManager mlinearLayoutManager;
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public static DetalleTwoFragment newInstance(Bundle Args){
@@ -125,7 +124,7 @@ public class DetalleTwoFragment extends BaseFragment implements DetalleContract.
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_problema_two, container, false);
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this,view);
         toolbarMenuService.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -368,6 +367,6 @@ public class DetalleTwoFragment extends BaseFragment implements DetalleContract.
     }
 
     private void remove(){
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 }

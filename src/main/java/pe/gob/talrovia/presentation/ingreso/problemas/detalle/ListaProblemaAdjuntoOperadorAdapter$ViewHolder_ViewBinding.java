@@ -19,8 +19,8 @@ public class ListaProblemaAdjuntoOperadorAdapter$ViewHolder_ViewBinding implemen
     public ListaProblemaAdjuntoOperadorAdapter$ViewHolder_ViewBinding(ListaProblemaAdjuntoOperadorAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.nombreFile = Utils.c(source, R.id.nombre_file, "field 'nombreFile'", TextView.class);
-        target.downloadFile = Utils.c(source, R.id.download_file, "field 'downloadFile'", LinearLayout.class);
+        target.nombreFile = Utils.findRequiredViewAsType(source, R.id.nombre_file, "field 'nombreFile'", TextView.class);
+        target.downloadFile = Utils.findRequiredViewAsType(source, R.id.download_file, "field 'downloadFile'", LinearLayout.class);
     }
 
     @Override

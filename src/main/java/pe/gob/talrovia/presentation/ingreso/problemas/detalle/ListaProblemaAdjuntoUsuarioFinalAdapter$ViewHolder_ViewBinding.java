@@ -19,8 +19,8 @@ public class ListaProblemaAdjuntoUsuarioFinalAdapter$ViewHolder_ViewBinding impl
     public ListaProblemaAdjuntoUsuarioFinalAdapter$ViewHolder_ViewBinding(ListaProblemaAdjuntoUsuarioFinalAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.nombreFile = Utils.c(source, R.id.nombre_file, "field 'nombreFile'", TextView.class);
-        target.downloadFile = Utils.c(source, R.id.download_file, "field 'downloadFile'", LinearLayout.class);
+        target.nombreFile = Utils.findRequiredViewAsType(source, R.id.nombre_file, "field 'nombreFile'", TextView.class);
+        target.downloadFile = Utils.findRequiredViewAsType(source, R.id.download_file, "field 'downloadFile'", LinearLayout.class);
     }
 
     @Override

@@ -29,15 +29,15 @@ public class ListaProblemaAdjuntoUsuarioFinalAdapter extends LoaderAdapter<Lista
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.nombre_file)
         TextView nombreFile;
 
-        @BindView
+        @BindView(R.id.download_file)
         LinearLayout downloadFile;
 
         ViewHolder(View v) {
             super(v);
-            ButterKnife.b(this, v);
+            ButterKnife.bind(this, v);
         }
     }
 

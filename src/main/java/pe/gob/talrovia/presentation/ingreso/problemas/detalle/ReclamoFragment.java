@@ -21,7 +21,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -58,22 +57,22 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
 
     private static final String TAG = ReclamoFragment.class.getSimpleName();
 
-    @BindView
+    @BindView(R.id.toolbar_menuService)
     Toolbar toolbarMenuService;
 
-    @BindView
+    @BindView(R.id.edit_detalle_respuesta)
     EditText editDetalleRespuesta;
 
-    @BindView
+    @BindView(R.id.ln_confirmar_reclamo)
     LinearLayout lnConfirmarReclamo;
 
-    @BindView
+    @BindView(R.id.rl_image_archivos)
     RelativeLayout rlImageArchivos;
 
-    @BindView
+    @BindView(R.id.rl_adjuntar_archivos)
     RelativeLayout rlAdjuntarArchivos;
 
-    @BindView
+    @BindView(R.id.edit_seleccionar_archivos_small)
     EditText editSeleccionarArchivosSmall;
 
     private int idProblemaBundle;
@@ -95,7 +94,7 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -106,7 +105,7 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
 
     @Override
     public void regresarHome() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void AdjuntarArchivos(){
@@ -276,7 +275,7 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_problema_reclamo, container, false);
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
 
         toolbarMenuService.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -325,10 +324,10 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
     }
 
     private void requestPermission(String permission){
-        if (ActivityCompat.t(getActivity(), permission)){
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)){
             Toast.makeText(getContext(), "Please Allow Permission", Toast.LENGTH_SHORT).show();
         } else {
-            ActivityCompat.q(getActivity(), new String[] {permission}, 0x00000001);
+            ActivityCompat.requestPermissions(getActivity(), new String[] {permission}, 0x00000001);
         }
     }
 

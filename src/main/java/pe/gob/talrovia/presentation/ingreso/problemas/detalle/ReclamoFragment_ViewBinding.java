@@ -22,12 +22,12 @@ public class ReclamoFragment_ViewBinding implements Unbinder {
   public ReclamoFragment_ViewBinding(ReclamoFragment target, View source) {
     this.target = target;
 
-    target.toolbarMenuService = Utils.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-    target.editDetalleRespuesta = Utils.c(source, R.id.edit_detalle_respuesta, "field 'editDetalleRespuesta'", EditText.class);
-    target.lnConfirmarReclamo = Utils.c(source, R.id.ln_confirmar_reclamo, "field 'lnConfirmarReclamo'", LinearLayout.class);
-    target.rlImageArchivos = Utils.c(source, R.id.rl_image_archivos, "field 'rlImageArchivos'", RelativeLayout.class);
-    target.rlAdjuntarArchivos = Utils.c(source, R.id.rl_adjuntar_archivos, "field 'rlAdjuntarArchivos'", RelativeLayout.class);
-    target.editSeleccionarArchivosSmall = Utils.c(source, R.id.edit_seleccionar_archivos_small, "field 'editSeleccionarArchivosSmall'", EditText.class);
+    target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+    target.editDetalleRespuesta = Utils.findRequiredViewAsType(source, R.id.edit_detalle_respuesta, "field 'editDetalleRespuesta'", EditText.class);
+    target.lnConfirmarReclamo = Utils.findRequiredViewAsType(source, R.id.ln_confirmar_reclamo, "field 'lnConfirmarReclamo'", LinearLayout.class);
+    target.rlImageArchivos = Utils.findRequiredViewAsType(source, R.id.rl_image_archivos, "field 'rlImageArchivos'", RelativeLayout.class);
+    target.rlAdjuntarArchivos = Utils.findRequiredViewAsType(source, R.id.rl_adjuntar_archivos, "field 'rlAdjuntarArchivos'", RelativeLayout.class);
+    target.editSeleccionarArchivosSmall = Utils.findRequiredViewAsType(source, R.id.edit_seleccionar_archivos_small, "field 'editSeleccionarArchivosSmall'", EditText.class);
   }
 
   @Override

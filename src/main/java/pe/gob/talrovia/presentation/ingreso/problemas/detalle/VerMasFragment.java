@@ -21,10 +21,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.b_2;
-import androidx.core.app.n_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +40,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import l1.i_2;
-
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseFragment;
 import pe.gob.talrovia.data.entities.CaritasEntity;
@@ -49,8 +47,6 @@ import pe.gob.talrovia.data.entities.DetalleProblemaEntity;
 import pe.gob.talrovia.data.local.SessionManager;
 import pe.gob.talrovia.presentation.ingreso.steps.ServicioAdapter;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
-
-import y2.c_2;
 
 public class VerMasFragment extends BaseFragment implements AdapterInterfaceDownLoad, DetalleContract.View {
 
@@ -221,7 +217,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
     }
 
     private boolean checkPermission(String permission) {
-        int result = a_2.a(getContext(), permission);
+        int result = ContextCompat.checkSelfPermission(getContext(), permission);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -231,13 +227,13 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
      */
     private void requestPermission(String permission) {
 
-        boolean status = b_2.t(getActivity(), permission);
+        boolean status = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission);
         if (status) {
 
             Toast.makeText(getContext(), "Please Allow Permission", Toast.LENGTH_SHORT).show();
 
         } else {
-            b_2.q(getActivity(), new String[]{permission}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, 1);
         }
     }
 
@@ -282,7 +278,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ver_mas, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         toolbarMenuService.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -388,25 +384,24 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
                         startActivity(target);
                         PendingIntent contentIntent = PendingIntent.getActivity(getContext(), 0, target, PendingIntent.FLAG_UPDATE_CURRENT);
                         String CHANNEL_ID = getString(R.string.channel_push_file);
-                        n_2.e_2 mBuilder =
-                                new n_2.e_2(getContext(), CHANNEL_ID)
-                                        .u(R.drawable.osiptel1_logo)
-                                        .k("Descargado")
-                                        .j("Descarga realizada")
-                                        .f(true)
-                                        .i(contentIntent);
+                        NotificationCompat.Builder mBuilder =
+                                new NotificationCompat.Builder(getContext(), CHANNEL_ID)
+                                        .setSmallIcon(R.drawable.osiptel1_logo)
+                                        .setContentTitle("Descargado")
+                                        .setContentText("Descarga realizada")
+                                        .setAutoCancel(true)
+                                        .setContentIntent(contentIntent);
                         NotificationManager mNotificationManager = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
                         // Notification channels are required from API 26. Creating a channel whose
                         // id already exists keeps that channel, so calling this on every download
                         // is harmless.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            c_2.a();
-                            NotificationChannel mNotificationChannel = i_2.a(CHANNEL_ID, "Descargado", NotificationManager.IMPORTANCE_DEFAULT);
+                            NotificationChannel mNotificationChannel = new NotificationChannel(CHANNEL_ID, "Descargado", NotificationManager.IMPORTANCE_DEFAULT);
                             mNotificationManager.createNotificationChannel(mNotificationChannel);
                         }
                         // Both download paths post with id 0, so each new download replaces the
                         // previous notification.
-                        mNotificationManager.notify(0, mBuilder.b());
+                        mNotificationManager.notify(0, mBuilder.build());
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
@@ -450,20 +445,20 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
         target.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         PendingIntent contentIntent = PendingIntent.getActivity(getContext(), 0, target, PendingIntent.FLAG_UPDATE_CURRENT);
         String CHANNEL_ID = getString(R.string.channel_push_file);
-        n_2.e_2 mBuilder =
-                new n_2.e_2(getContext(), CHANNEL_ID)
-                        .u(R.drawable.osiptel1_logo)
-                        .k("Descargado")
-                        .j("Descarga realizada")
-                        .f(true)
-                        .i(contentIntent);
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(getContext(), CHANNEL_ID)
+                        .setSmallIcon(R.drawable.osiptel1_logo)
+                        .setContentTitle("Descargado")
+                        .setContentText("Descarga realizada")
+                        .setAutoCancel(true)
+                        .setContentIntent(contentIntent);
 
         NotificationManager mNotificationManager = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mNotificationChannel = i_2.a(CHANNEL_ID, "Descargado", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel mNotificationChannel = new NotificationChannel(CHANNEL_ID, "Descargado", NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationManager.createNotificationChannel(mNotificationChannel);
         }
-        mNotificationManager.notify(0, mBuilder.b());
+        mNotificationManager.notify(0, mBuilder.build());
     }
 
     /**
@@ -476,7 +471,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
     }
 
     private void remove() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -488,27 +483,27 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
         // listing adapters receive this fragment as their download callback.
         mAdapterListaCampoAdicionalPreguntaAdapter = new ListaCampoAdicionalPreguntaAdapter(new ArrayList<>(), getContext(), this);
         final LinearLayoutManager complementariaVerticalLayoutManager = new LinearLayoutManager(getContext());
-        complementariaVerticalLayoutManager.w2(LinearLayoutManager.VERTICAL);
+        complementariaVerticalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvInfoComplementaria.setLayoutManager(complementariaVerticalLayoutManager);
         rvInfoComplementaria.setAdapter(mAdapterListaCampoAdicionalPreguntaAdapter);
 
 
         mAdapterListaCampoAdicionalRespuestaAdapter = new ListaCampoAdicionalRespuestaAdapter(new ArrayList<>(), getContext());
         final LinearLayoutManager respuestaVerticalLayoutManager = new LinearLayoutManager(getContext());
-        respuestaVerticalLayoutManager.w2(LinearLayoutManager.VERTICAL);
+        respuestaVerticalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvInfoRespuesta.setLayoutManager(respuestaVerticalLayoutManager);
         rvInfoRespuesta.setAdapter(mAdapterListaCampoAdicionalRespuestaAdapter);
 
 
         mAdapterListaProblemaAdjuntoOperadorAdapter = new ListaProblemaAdjuntoOperadorAdapter(new ArrayList<>(), getContext(), this);
         final LinearLayoutManager operadorVerticalLayoutManager = new LinearLayoutManager(getContext());
-        operadorVerticalLayoutManager.w2(LinearLayoutManager.VERTICAL);
+        operadorVerticalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvAdjuntoOperador.setLayoutManager(operadorVerticalLayoutManager);
         rvAdjuntoOperador.setAdapter(mAdapterListaProblemaAdjuntoOperadorAdapter);
 
         mAdapterListaProblemaAdjuntoUsuarioFinalAdapter = new ListaProblemaAdjuntoUsuarioFinalAdapter(new ArrayList<>(), getContext(), this);
         final LinearLayoutManager operadorVerticalUsuarioFinalLayoutManager = new LinearLayoutManager(getContext());
-        operadorVerticalUsuarioFinalLayoutManager.w2(LinearLayoutManager.VERTICAL);
+        operadorVerticalUsuarioFinalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvAdjuntoUsted.setLayoutManager(operadorVerticalUsuarioFinalLayoutManager);
         rvAdjuntoUsted.setAdapter(mAdapterListaProblemaAdjuntoUsuarioFinalAdapter);
 

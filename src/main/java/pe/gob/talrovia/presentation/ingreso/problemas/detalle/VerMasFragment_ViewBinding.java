@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -19,25 +19,25 @@ public class VerMasFragment_ViewBinding implements Unbinder {
     public VerMasFragment_ViewBinding(VerMasFragment target, View source) {
         this.target = target;
 
-        target.toolbarMenuService = c_2.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-        target.txInfoComplementaria = c_2.c(source, R.id.tx_info_complementaria, "field 'txInfoComplementaria'", TextView.class);
-        target.vInfoComplementaria = c_2.b(source, R.id.v_info_complementaria, "field 'vInfoComplementaria'");
-        target.rvInfoComplementaria = c_2.c(source, R.id.rv_info_complementaria, "field 'rvInfoComplementaria'", RecyclerView.class);
-        target.txInfoRespuesta = c_2.c(source, R.id.tx_info_respuesta, "field 'txInfoRespuesta'", TextView.class);
-        target.vInfoRespuesta = c_2.b(source, R.id.v_info_respuesta, "field 'vInfoRespuesta'");
-        target.rvInfoRespuesta = c_2.c(source, R.id.rv_info_respuesta, "field 'rvInfoRespuesta'", RecyclerView.class);
-        target.txAdjuntoOperador = c_2.c(source, R.id.tx_adjunto_operador, "field 'txAdjuntoOperador'", TextView.class);
-        target.vInfoAdjuntosOperador = c_2.b(source, R.id.v_info_adjuntos_operador, "field 'vInfoAdjuntosOperador'");
-        target.rvAdjuntoOperador = c_2.c(source, R.id.rv_adjunto_operador, "field 'rvAdjuntoOperador'", RecyclerView.class);
-        target.txAdjuntoUsted = c_2.c(source, R.id.tx_adjunto_usted, "field 'txAdjuntoUsted'", TextView.class);
-        target.vInfoAdjuntosUsted = c_2.b(source, R.id.v_info_adjuntos_usted, "field 'vInfoAdjuntosUsted'");
-        target.rvAdjuntoUsted = c_2.c(source, R.id.rv_adjunto_usted, "field 'rvAdjuntoUsted'", RecyclerView.class);
-        target.clAdjuntoOperador = c_2.c(source, R.id.cl_adjunto_operador, "field 'clAdjuntoOperador'", ConstraintLayout.class);
-        target.clAdjuntoUsted = c_2.c(source, R.id.cl_adjunto_usted, "field 'clAdjuntoUsted'", ConstraintLayout.class);
-        target.txAdjuntoFormulario = c_2.c(source, R.id.tx_adjunto_formulario, "field 'txAdjuntoFormulario'", TextView.class);
-        target.vInfoAdjuntosFormulario = c_2.b(source, R.id.v_info_adjuntos_formulario, "field 'vInfoAdjuntosFormulario'");
-        target.clAdjuntoFormulario = c_2.c(source, R.id.cl_adjunto_formulario, "field 'clAdjuntoFormulario'", ConstraintLayout.class);
-        target.lnDdownloadFormulario = c_2.c(source, R.id.ln_download_formulario, "field 'lnDdownloadFormulario'", LinearLayout.class);
+        target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+        target.txInfoComplementaria = Utils.findRequiredViewAsType(source, R.id.tx_info_complementaria, "field 'txInfoComplementaria'", TextView.class);
+        target.vInfoComplementaria = Utils.findRequiredView(source, R.id.v_info_complementaria, "field 'vInfoComplementaria'");
+        target.rvInfoComplementaria = Utils.findRequiredViewAsType(source, R.id.rv_info_complementaria, "field 'rvInfoComplementaria'", RecyclerView.class);
+        target.txInfoRespuesta = Utils.findRequiredViewAsType(source, R.id.tx_info_respuesta, "field 'txInfoRespuesta'", TextView.class);
+        target.vInfoRespuesta = Utils.findRequiredView(source, R.id.v_info_respuesta, "field 'vInfoRespuesta'");
+        target.rvInfoRespuesta = Utils.findRequiredViewAsType(source, R.id.rv_info_respuesta, "field 'rvInfoRespuesta'", RecyclerView.class);
+        target.txAdjuntoOperador = Utils.findRequiredViewAsType(source, R.id.tx_adjunto_operador, "field 'txAdjuntoOperador'", TextView.class);
+        target.vInfoAdjuntosOperador = Utils.findRequiredView(source, R.id.v_info_adjuntos_operador, "field 'vInfoAdjuntosOperador'");
+        target.rvAdjuntoOperador = Utils.findRequiredViewAsType(source, R.id.rv_adjunto_operador, "field 'rvAdjuntoOperador'", RecyclerView.class);
+        target.txAdjuntoUsted = Utils.findRequiredViewAsType(source, R.id.tx_adjunto_usted, "field 'txAdjuntoUsted'", TextView.class);
+        target.vInfoAdjuntosUsted = Utils.findRequiredView(source, R.id.v_info_adjuntos_usted, "field 'vInfoAdjuntosUsted'");
+        target.rvAdjuntoUsted = Utils.findRequiredViewAsType(source, R.id.rv_adjunto_usted, "field 'rvAdjuntoUsted'", RecyclerView.class);
+        target.clAdjuntoOperador = Utils.findRequiredViewAsType(source, R.id.cl_adjunto_operador, "field 'clAdjuntoOperador'", ConstraintLayout.class);
+        target.clAdjuntoUsted = Utils.findRequiredViewAsType(source, R.id.cl_adjunto_usted, "field 'clAdjuntoUsted'", ConstraintLayout.class);
+        target.txAdjuntoFormulario = Utils.findRequiredViewAsType(source, R.id.tx_adjunto_formulario, "field 'txAdjuntoFormulario'", TextView.class);
+        target.vInfoAdjuntosFormulario = Utils.findRequiredView(source, R.id.v_info_adjuntos_formulario, "field 'vInfoAdjuntosFormulario'");
+        target.clAdjuntoFormulario = Utils.findRequiredViewAsType(source, R.id.cl_adjunto_formulario, "field 'clAdjuntoFormulario'", ConstraintLayout.class);
+        target.lnDdownloadFormulario = Utils.findRequiredViewAsType(source, R.id.ln_download_formulario, "field 'lnDdownloadFormulario'", LinearLayout.class);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RegistroProblemasButtonDialog extends AlertDialog{
         mSplashInterface = registroDialogInterface;
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_registro_pasar,null);
         setView(v);
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
 
         mContext = context;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -31,19 +31,19 @@ public class RegistroProblemasButtonDialog_ViewBinding implements Unbinder {
     View view;
     // imClose and entendido are both fields and click targets; each listener forwards the clicked
     // view so onViewClicked can switch on its id.
-    view = c_2.b(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
-    target.imClose = c_2.a(view, R.id.im_close, "field 'imClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
+    target.imClose = Utils.castView(view, R.id.im_close, "field 'imClose'", ImageView.class);
     view7f0a01ae = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
-    target.entendido = c_2.a(view, R.id.entendido, "field 'entendido'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
+    target.entendido = Utils.castView(view, R.id.entendido, "field 'entendido'", TextView.class);
     view7f0a013a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

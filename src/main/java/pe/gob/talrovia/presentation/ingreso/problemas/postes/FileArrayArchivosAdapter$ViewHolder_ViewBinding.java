@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -20,8 +20,8 @@ public class FileArrayArchivosAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.nombreFile = c_2.c(source, R.id.nombre_file, "field 'nombreFile'", TextView.class);
-    target.deleteFile = c_2.c(source, R.id.delete_file, "field 'deleteFile'", LinearLayout.class);
+    target.nombreFile = Utils.findRequiredViewAsType(source, R.id.nombre_file, "field 'nombreFile'", TextView.class);
+    target.deleteFile = Utils.findRequiredViewAsType(source, R.id.delete_file, "field 'deleteFile'", LinearLayout.class);
   }
 
   @Override

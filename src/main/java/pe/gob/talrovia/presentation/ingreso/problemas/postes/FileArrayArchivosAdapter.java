@@ -30,7 +30,7 @@ public class FileArrayArchivosAdapter extends LoaderAdapter<ListaArchivoAdjuntos
     private ListaArchivoAdjuntos listaArchivoAdjuntosss;
     private AdapterInterfaceDelete adapterInterfaceDelete;
 
-    static class ViewHolder extends RecyclerView.b0_2 {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.nombre_file)
         TextView nombreFile;
@@ -40,7 +40,7 @@ public class FileArrayArchivosAdapter extends LoaderAdapter<ListaArchivoAdjuntos
 
         ViewHolder(View view) {
             super(view);
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -53,7 +53,7 @@ public class FileArrayArchivosAdapter extends LoaderAdapter<ListaArchivoAdjuntos
     }
 
     @Override
-    public void bindYourViewHolder(RecyclerView.b0_2 holder, final int position) {
+    public void bindYourViewHolder(RecyclerView.ViewHolder holder, final int position) {
       final ListaArchivoAdjuntos entity = (ListaArchivoAdjuntos) getItems().get(position);
         final ViewHolder viewHolder = (ViewHolder) holder;
 
@@ -86,7 +86,7 @@ public class FileArrayArchivosAdapter extends LoaderAdapter<ListaArchivoAdjuntos
     }
 
     @Override
-    public RecyclerView.b0_2 getYourItemViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder getYourItemViewHolder(ViewGroup parent) {
         // Inflated against parent for layout params but not attached; RecyclerView attaches the
         // row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_postes_file_small_data, parent, false);

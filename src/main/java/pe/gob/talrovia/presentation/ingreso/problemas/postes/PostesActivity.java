@@ -98,10 +98,10 @@ public class PostesActivity extends BaseActivity implements RegistroProblemaCont
     @Override
     public void onBackPressed() {
         final int fragments = getFragmentManager().getBackStackEntryCount();
-        final int NBR_FRAGMENTS = getSupportFragmentManager().s0().size();
+        final int NBR_FRAGMENTS = getSupportFragmentManager().getFragments().size();
         // The top fragment is the last element of the list. With a size of zero the index becomes
         // -1 and this read fails.
-        final String nameFragment = getSupportFragmentManager().s0().get(NBR_FRAGMENTS - 1).getTag();
+        final String nameFragment = getSupportFragmentManager().getFragments().get(NBR_FRAGMENTS - 1).getTag();
 
         // A switch on a null String throws NullPointerException, so a top fragment without a tag
         // breaks this.
@@ -120,8 +120,8 @@ public class PostesActivity extends BaseActivity implements RegistroProblemaCont
      */
     private void atrasFragment(){
         final int fragments = getFragmentManager().getBackStackEntryCount();
-        final int NBR_FRAGMENTS = getSupportFragmentManager().s0().size();
-        final String nameFragment = getSupportFragmentManager().s0().get(NBR_FRAGMENTS - 1).getTag();
+        final int NBR_FRAGMENTS = getSupportFragmentManager().getFragments().size();
+        final String nameFragment = getSupportFragmentManager().getFragments().get(NBR_FRAGMENTS - 1).getTag();
 
         switch (nameFragment) {
             case "step3postestag":
@@ -138,12 +138,12 @@ public class PostesActivity extends BaseActivity implements RegistroProblemaCont
      */
     private void siguienteFragment(){
         final int fragments = getFragmentManager().getBackStackEntryCount();
-        final int NBR_FRAGMENTS = getSupportFragmentManager().s0().size();
-        final String nameFragment = getSupportFragmentManager().s0().get(NBR_FRAGMENTS - 1).getTag();
+        final int NBR_FRAGMENTS = getSupportFragmentManager().getFragments().size();
+        final String nameFragment = getSupportFragmentManager().getFragments().get(NBR_FRAGMENTS - 1).getTag();
 
         switch (nameFragment) {
             case "step3postestag":
-                StepTresFragmentPostes smf = (StepTresFragmentPostes) getSupportFragmentManager().h0(nameFragment);
+                StepTresFragmentPostes smf = (StepTresFragmentPostes) getSupportFragmentManager().findFragmentByTag(nameFragment);
                 smf.validarDatosTercer();
                 break;
             default:
@@ -180,7 +180,7 @@ public class PostesActivity extends BaseActivity implements RegistroProblemaCont
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_postes_problemas);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mSessionManager = new SessionManager(this);
         // Each visit starts with no stored step-three back entity.
@@ -193,7 +193,7 @@ public class PostesActivity extends BaseActivity implements RegistroProblemaCont
         mProgressDialogCustom = new ProgressDialogCustom(this, "Cargando...");
 
         //cargando fragment de problemas
-        stepTresFragment = (StepTresFragmentPostes) getSupportFragmentManager().g0(R.id.fr_step3postes);
+        stepTresFragment = (StepTresFragmentPostes) getSupportFragmentManager().findFragmentById(R.id.fr_step3postes);
 
         // A new fragment is added only when the lookup yields null. It goes under the tag
         // "step3postestag", which the back and next handlers switch on.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -34,16 +34,16 @@ public class PostesActivity_ViewBinding implements Unbinder {
   public PostesActivity_ViewBinding(PostesActivity target, View source) {
     this.target = target;
 
-    target.iconoAtras = c_2.c(source, R.id.iconoAtras, "field 'iconoAtras'", ImageButton.class);
-    target.nombreUsuario = c_2.c(source, R.id.nombre_usuario, "field 'nombreUsuario'", TextView.class);
-    target.toolbarMenu = c_2.c(source, R.id.toolbar_menu, "field 'toolbarMenu'", Toolbar.class);
-    target.appBarLayoutProblemas = c_2.c(source, R.id.appBarLayout_problemas, "field 'appBarLayoutProblemas'", AppBarLayout.class);
-    target.frStep3postes = c_2.c(source, R.id.fr_step3postes, "field 'frStep3postes'", FrameLayout.class);
-    target.frStep4postes = c_2.c(source, R.id.fr_step4postes, "field 'frStep4postes'", FrameLayout.class);
-    target.btnAtras = c_2.c(source, R.id.btn_atras, "field 'btnAtras'", LinearLayout.class);
-    target.constraintBottomBotones = c_2.c(source, R.id.constraint_bottom_botones, "field 'constraintBottomBotones'", ConstraintLayout.class);
-    target.registroProblemas = c_2.c(source, R.id.registroProblemas, "field 'registroProblemas'", FrameLayout.class);
-    target.btnSiguiente = c_2.c(source, R.id.btn_siguiente, "field 'btnSiguiente'", LinearLayout.class);
+    target.iconoAtras = Utils.findRequiredViewAsType(source, R.id.iconoAtras, "field 'iconoAtras'", ImageButton.class);
+    target.nombreUsuario = Utils.findRequiredViewAsType(source, R.id.nombre_usuario, "field 'nombreUsuario'", TextView.class);
+    target.toolbarMenu = Utils.findRequiredViewAsType(source, R.id.toolbar_menu, "field 'toolbarMenu'", Toolbar.class);
+    target.appBarLayoutProblemas = Utils.findRequiredViewAsType(source, R.id.appBarLayout_problemas, "field 'appBarLayoutProblemas'", AppBarLayout.class);
+    target.frStep3postes = Utils.findRequiredViewAsType(source, R.id.fr_step3postes, "field 'frStep3postes'", FrameLayout.class);
+    target.frStep4postes = Utils.findRequiredViewAsType(source, R.id.fr_step4postes, "field 'frStep4postes'", FrameLayout.class);
+    target.btnAtras = Utils.findRequiredViewAsType(source, R.id.btn_atras, "field 'btnAtras'", LinearLayout.class);
+    target.constraintBottomBotones = Utils.findRequiredViewAsType(source, R.id.constraint_bottom_botones, "field 'constraintBottomBotones'", ConstraintLayout.class);
+    target.registroProblemas = Utils.findRequiredViewAsType(source, R.id.registroProblemas, "field 'registroProblemas'", FrameLayout.class);
+    target.btnSiguiente = Utils.findRequiredViewAsType(source, R.id.btn_siguiente, "field 'btnSiguiente'", LinearLayout.class);
   }
 
   /**

@@ -37,7 +37,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,11 +48,11 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import e2.b_2;
-import e2.d_2;
-import e2.e_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
 import java.io.IOException;
@@ -106,46 +105,46 @@ public class StepTresFragmentPostes extends BaseFragment implements
     private static final int COD_SELECCIONA = 10;
     private static final String DIRECTORIO_IMAGEN = "osiptelImagenes/imagenes";
     private static final String GUION = "-";
-    @BindView(R.id.rlSpinnerFechaProblema)
+    @BindView(R.id.rl_fecha)
     RelativeLayout rlFecha;
-    @BindView(R.id.editFechaProblema)
+    @BindView(R.id.edit_fecha_problema)
     EditText editFechaProblema;
-    @BindView(R.id.spinnerPosibleOperador)
+    @BindView(R.id.spinner_posible_operador)
     Spinner spinnerPosibleOperador;
-    @BindView(R.id.btAdjuntarArchivo)
+    @BindView(R.id.bt_adjuntar_archivo)
     Button btAdjuntarArchivo;
-    @BindView(R.id.btTomarFoto)
+    @BindView(R.id.bt_tomar_foto)
     Button btTomarFoto;
-    @BindView(R.id.spinnerSelectSubCategoriaProblema)
+    @BindView(R.id.spinner_select_sub_categoria_problema)
     Spinner spinnerSelectSubCategoriaProblema;
-    @BindView(R.id.rvListStepFour)
+    @BindView(R.id.rv_list_stepFour)
     RecyclerView rvListStepFour;
-    @BindView(R.id.lnSeleccionarUbigeo)
+    @BindView(R.id.ln_seleccionar_ubigeo)
     LinearLayout lnSeleccionarUbigeo;
-    @BindView(R.id.txAgencia)
+    @BindView(R.id.tx_agencia)
     TextView txAgencia;
-    @BindView(R.id.editUbigeoCanal)
+    @BindView(R.id.edit_ubigeo_canal)
     TextView editUbigeoCanal;
-    @BindView(R.id.spinnerTipoCanal)
+    @BindView(R.id.spinner_tipo_canal)
     Spinner spinnerTipoCanal;
-    @BindView(R.id.rlPosibleOperador)
+    @BindView(R.id.rl_posible_operador)
     RelativeLayout rlPosibleOperador;
-    @BindView(R.id.rlSpinnerSubCategoriaProblema)
+    @BindView(R.id.rl_spinner_sub_categoria_problema)
     ConstraintLayout rlSpinnerSubCategoriaProblema;
-    @BindView(R.id.ctListArchivos)
+    @BindView(R.id.ct_list_archivos)
     ConstraintLayout ctListArchivos;
-    @BindView(R.id.rlSpinnerTipoCanal)
+    @BindView(R.id.rl_spinner_tipo_canal)
     RelativeLayout rlSpinnerTipoCanal;
-    @BindView(R.id.rlFecha)
+    @BindView(R.id.rl_spinner_fecha_problema)
     RelativeLayout rlSpinnerFechaProblema;
-    @BindView(R.id.editUbigeo)
+    @BindView(R.id.edit_ubigeo)
     TextView editUbigeo;
 
-    @BindView(R.id.editCodigoPedido)
+    @BindView(R.id.edit_codigo_pedido)
     EditText editCodigoPedido;
-    @BindView(R.id.editDescripcionProblema)
+    @BindView(R.id.edit_descripcion_problema)
     EditText editDescripcionProblema;
-    @BindView(R.id.editDireccionProblema)
+    @BindView(R.id.edit_direccion_problema)
     EditText editDireccionProblema;
 
 
@@ -156,7 +155,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
     private double longitude = 0;
     private Geocoder geocoder;
     private List<Address> addresses;
-    private b_2 fusedLocationProviderClient;
+    private FusedLocationProviderClient fusedLocationProviderClient;
     private StepTresEntity step;
     private String fechaJunta, fechaJuntaExtra, fechaJuntaAPI;
     private RegistroProblemaContractPostes.Presenter mPresenter;
@@ -206,8 +205,8 @@ public class StepTresFragmentPostes extends BaseFragment implements
 
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -463,9 +462,9 @@ public class StepTresFragmentPostes extends BaseFragment implements
 
     @SuppressLint("MissingPermission")
     private void checkPermissionUbication() {
-        fusedLocationProviderClient = e_2.a(getContext());
-        if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                == PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(getContext(),
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(getContext());
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             getCurrentLocation();
         }
@@ -512,13 +511,13 @@ public class StepTresFragmentPostes extends BaseFragment implements
         // With neither the GPS nor the network provider enabled, no lookup happens and only the
         // toast is shown.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                    != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(getContext(),
+            if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
 
-            fusedLocationProviderClient.n().addOnCompleteListener(new OnCompleteListener<Location>() {
+            fusedLocationProviderClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
                     // This is null when the device has no recent fix; the else branch then asks
@@ -530,28 +529,28 @@ public class StepTresFragmentPostes extends BaseFragment implements
                     } else {
                         // high accuracy, 10 s interval, 1 s fastest interval, single update
                         LocationRequest locationRequest = new LocationRequest()
-                                .j(100)
-                                .h(10 * 1000)
-                                .g(1000)
-                                .i(1);
+                                .setPriority(100)
+                                .setInterval(10 * 1000)
+                                .setFastestInterval(1000)
+                                .setNumUpdates(1);
 
-                        d_2 locationCallback = new d_2() {
+                        LocationCallback locationCallback = new LocationCallback() {
                             @Override
                             public void onLocationResult(LocationResult locationResult) {
-                                Location location1 = locationResult.e();
+                                Location location1 = locationResult.getLastLocation();
                                 latitude = location1.getLatitude();
                                 longitude = location1.getLongitude();
                             }
                         };
 
-                        if (androidx.core.content.a_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(getContext(),
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(getContext(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
 
                         // The callback overwrites latitude and longitude when the fix arrives. It
                         // runs on the Looper of the calling thread.
-                        fusedLocationProviderClient.p(locationRequest, locationCallback, Looper.myLooper());
+                        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                     }
 
                     // Geocodes whatever latitude and longitude hold at this point, and asks for at
@@ -634,7 +633,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
 
         View root = inflater.inflate(R.layout.fragment_step_three_postes, container, false);
 
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
 
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Cargando...");
 
@@ -704,7 +703,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
 
         mAdapter = new FileArrayArchivosAdapter(new ArrayList<>(), getContext(), this);
         mlinearLayoutManager = new LinearLayoutManager(getContext());
-        mlinearLayoutManager.w2(LinearLayout.VERTICAL);
+        mlinearLayoutManager.setOrientation(LinearLayout.VERTICAL);
 
         rvListStepFour.setAdapter(mAdapter);
         rvListStepFour.setLayoutManager(mlinearLayoutManager);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -30,26 +30,26 @@ public class StepTresFragmentPostes_ViewBinding implements Unbinder {
   public StepTresFragmentPostes_ViewBinding(StepTresFragmentPostes target, View source) {
     this.target = target;
 
-    target.editCodigoPedido = c_2.c(source, R.id.edit_codigo_pedido, "field 'editCodigoPedido'", EditText.class);
-    target.spinnerTipoCanal = c_2.c(source, R.id.spinner_tipo_canal, "field 'spinnerTipoCanal'", Spinner.class);
-    target.rlSpinnerTipoCanal = c_2.c(source, R.id.rl_spinner_tipo_canal, "field 'rlSpinnerTipoCanal'", RelativeLayout.class);
-    target.editFechaProblema = c_2.c(source, R.id.edit_fecha_problema, "field 'editFechaProblema'", EditText.class);
-    target.rlFecha = c_2.c(source, R.id.rl_fecha, "field 'rlFecha'", RelativeLayout.class);
-    target.rlSpinnerFechaProblema = c_2.c(source, R.id.rl_spinner_fecha_problema, "field 'rlSpinnerFechaProblema'", RelativeLayout.class);
-    target.spinnerSelectSubCategoriaProblema = c_2.c(source, R.id.spinner_select_sub_categoria_problema, "field 'spinnerSelectSubCategoriaProblema'", Spinner.class);
-    target.rlSpinnerSubCategoriaProblema = c_2.c(source, R.id.rl_spinner_sub_categoria_problema, "field 'rlSpinnerSubCategoriaProblema'", ConstraintLayout.class);
-    target.editDescripcionProblema = c_2.c(source, R.id.edit_descripcion_problema, "field 'editDescripcionProblema'", EditText.class);
-    target.spinnerPosibleOperador = c_2.c(source, R.id.spinner_posible_operador, "field 'spinnerPosibleOperador'", Spinner.class);
-    target.rlPosibleOperador = c_2.c(source, R.id.rl_posible_operador, "field 'rlPosibleOperador'", RelativeLayout.class);
-    target.lnSeleccionarUbigeo = c_2.c(source, R.id.ln_seleccionar_ubigeo, "field 'lnSeleccionarUbigeo'", LinearLayout.class);
-    target.editUbigeo = c_2.c(source, R.id.edit_ubigeo, "field 'editUbigeo'", TextView.class);
-    target.rvListStepFour = c_2.c(source, R.id.rv_list_stepFour, "field 'rvListStepFour'", RecyclerView.class);
-    target.ctListArchivos = c_2.c(source, R.id.ct_list_archivos, "field 'ctListArchivos'", ConstraintLayout.class);
-    target.txAgencia = c_2.c(source, R.id.tx_agencia, "field 'txAgencia'", TextView.class);
-    target.editUbigeoCanal = c_2.c(source, R.id.edit_ubigeo_canal, "field 'editUbigeoCanal'", TextView.class);
-    target.editDireccionProblema = c_2.c(source, R.id.edit_direccion_problema, "field 'editDireccionProblema'", EditText.class);
-    target.btAdjuntarArchivo = c_2.c(source, R.id.bt_adjuntar_archivo, "field 'btAdjuntarArchivo'", Button.class);
-    target.btTomarFoto = c_2.c(source, R.id.bt_tomar_foto, "field 'btTomarFoto'", Button.class);
+    target.editCodigoPedido = Utils.findRequiredViewAsType(source, R.id.edit_codigo_pedido, "field 'editCodigoPedido'", EditText.class);
+    target.spinnerTipoCanal = Utils.findRequiredViewAsType(source, R.id.spinner_tipo_canal, "field 'spinnerTipoCanal'", Spinner.class);
+    target.rlSpinnerTipoCanal = Utils.findRequiredViewAsType(source, R.id.rl_spinner_tipo_canal, "field 'rlSpinnerTipoCanal'", RelativeLayout.class);
+    target.editFechaProblema = Utils.findRequiredViewAsType(source, R.id.edit_fecha_problema, "field 'editFechaProblema'", EditText.class);
+    target.rlFecha = Utils.findRequiredViewAsType(source, R.id.rl_fecha, "field 'rlFecha'", RelativeLayout.class);
+    target.rlSpinnerFechaProblema = Utils.findRequiredViewAsType(source, R.id.rl_spinner_fecha_problema, "field 'rlSpinnerFechaProblema'", RelativeLayout.class);
+    target.spinnerSelectSubCategoriaProblema = Utils.findRequiredViewAsType(source, R.id.spinner_select_sub_categoria_problema, "field 'spinnerSelectSubCategoriaProblema'", Spinner.class);
+    target.rlSpinnerSubCategoriaProblema = Utils.findRequiredViewAsType(source, R.id.rl_spinner_sub_categoria_problema, "field 'rlSpinnerSubCategoriaProblema'", ConstraintLayout.class);
+    target.editDescripcionProblema = Utils.findRequiredViewAsType(source, R.id.edit_descripcion_problema, "field 'editDescripcionProblema'", EditText.class);
+    target.spinnerPosibleOperador = Utils.findRequiredViewAsType(source, R.id.spinner_posible_operador, "field 'spinnerPosibleOperador'", Spinner.class);
+    target.rlPosibleOperador = Utils.findRequiredViewAsType(source, R.id.rl_posible_operador, "field 'rlPosibleOperador'", RelativeLayout.class);
+    target.lnSeleccionarUbigeo = Utils.findRequiredViewAsType(source, R.id.ln_seleccionar_ubigeo, "field 'lnSeleccionarUbigeo'", LinearLayout.class);
+    target.editUbigeo = Utils.findRequiredViewAsType(source, R.id.edit_ubigeo, "field 'editUbigeo'", TextView.class);
+    target.rvListStepFour = Utils.findRequiredViewAsType(source, R.id.rv_list_stepFour, "field 'rvListStepFour'", RecyclerView.class);
+    target.ctListArchivos = Utils.findRequiredViewAsType(source, R.id.ct_list_archivos, "field 'ctListArchivos'", ConstraintLayout.class);
+    target.txAgencia = Utils.findRequiredViewAsType(source, R.id.tx_agencia, "field 'txAgencia'", TextView.class);
+    target.editUbigeoCanal = Utils.findRequiredViewAsType(source, R.id.edit_ubigeo_canal, "field 'editUbigeoCanal'", TextView.class);
+    target.editDireccionProblema = Utils.findRequiredViewAsType(source, R.id.edit_direccion_problema, "field 'editDireccionProblema'", EditText.class);
+    target.btAdjuntarArchivo = Utils.findRequiredViewAsType(source, R.id.bt_adjuntar_archivo, "field 'btAdjuntarArchivo'", Button.class);
+    target.btTomarFoto = Utils.findRequiredViewAsType(source, R.id.bt_tomar_foto, "field 'btTomarFoto'", Button.class);
   }
 
   @Override

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -27,9 +26,9 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import f6.g_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseFragment;
@@ -146,8 +145,8 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public static ActualizarDatosFragment newInstance(Bundle args) {
@@ -245,15 +244,15 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
     }
 
     private void toolTip() {
-        g_2 tooltipEmail = new g_2.j_2(getActivity())
-                .F(imageViewShowTooltips)
-                .Q(this.getResources().getString(R.string.tooltip_email))
-                .O(48)
-                .M(true).N(true).P(true).G(true)
-                .H(3 * 1000L)
-                .L(R.layout.tooltip_custom3, R.id.tv_text).R(true)
-                .J();
-        tooltipEmail.P();
+        SimpleTooltip tooltipEmail = new SimpleTooltip.Builder(getActivity())
+                .anchorView(imageViewShowTooltips)
+                .text(this.getResources().getString(R.string.tooltip_email))
+                .gravity(48)
+                .dismissOnInsideTouch(true).dismissOnOutsideTouch(true).modal(true).animated(true)
+                .animationDuration(3 * 1000L)
+                .contentView(R.layout.tooltip_custom3, R.id.tv_text).transparentOverlay(true)
+                .build();
+        tooltipEmail.show();
         // Countdown of 4000 ms whose 1000 ms ticks do nothing. Only onFinish acts, once, on the
         // tooltip built above.
         new CountDownTimer(4000, 1000) {
@@ -261,8 +260,8 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
             }
 
             public void onFinish() {
-                if (tooltipEmail.O()) {
-                    tooltipEmail.M();
+                if (tooltipEmail.isShowing()) {
+                    tooltipEmail.dismiss();
                 }
             }
         }.start();
@@ -334,7 +333,7 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_actualizar_datos, container, false);
         // Fields must be bound before any of the views below are used.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         toolbarMenuService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

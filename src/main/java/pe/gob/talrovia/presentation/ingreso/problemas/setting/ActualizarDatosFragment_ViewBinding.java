@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -24,27 +24,27 @@ public class ActualizarDatosFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup gives the view id, the expected type and a label naming the target field.
-        target.toolbarMenuService = c_2.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-        target.editDni = c_2.c(source, R.id.edit_dni, "field 'editDni'", EditText.class);
-        target.editNombreUser = c_2.c(source, R.id.edit_nombre_user, "field 'editNombreUser'", EditText.class);
-        target.editCorreoElectro = c_2.c(source, R.id.edit_correo_electro, "field 'editCorreoElectro'", EditText.class);
-        target.lnActualizarDatos = c_2.c(source, R.id.ln_actualizar_datos, "field 'lnActualizarDatos'", LinearLayout.class);
-        target.fragmentActualizarDatos = c_2.c(source, R.id.fragmentActualizarDatos, "field 'fragmentActualizarDatos'", FrameLayout.class);
-        target.editNumeroCelular = c_2.c(source, R.id.edit_numero_celular, "field 'editNumeroCelular'", EditText.class);
-        target.editContraseniaActual = c_2.c(source, R.id.edit_contrasenia_actual, "field 'editContraseniaActual'", TextInputEditText.class);
-        target.editNuevaContrasenia = c_2.c(source, R.id.edit_nueva_contrasenia, "field 'editNuevaContrasenia'", TextInputEditText.class);
-        target.editConfirmarContrasenia = c_2.c(source, R.id.edit_confirmar_contrasenia, "field 'editConfirmarContrasenia'", TextInputEditText.class);
-        target.correovalidar = c_2.c(source, R.id.correovalidar, "field 'correovalidar'", TextView.class);
-        target.celldigitos = c_2.c(source, R.id.celldigitos, "field 'celldigitos'", TextView.class);
-        target.minimo = c_2.c(source, R.id.minimo, "field 'minimo'", TextView.class);
-        target.numero = c_2.c(source, R.id.numero, "field 'numero'", TextView.class);
-        target.mayuscula = c_2.c(source, R.id.mayuscula, "field 'mayuscula'", TextView.class);
-        target.caracter = c_2.c(source, R.id.caracter, "field 'caracter'", TextView.class);
-        target.editTipoDoc = c_2.c(source, R.id.edit_tipo_doc, "field 'editTipoDoc'", EditText.class);
-        target.editApePaterno = c_2.c(source, R.id.edit_ape_paterno, "field 'editApePaterno'", EditText.class);
-        target.editApeMaterno = c_2.c(source, R.id.edit_ape_materno, "field 'editApeMaterno'", EditText.class);
-        target.imageViewShowTooltips = c_2.c(source, R.id.imageViewShowTooltips, "field 'imageViewShowTooltips'", ImageView.class);
-        target.btnDeleteAccount = c_2.c(source, R.id.btn_delete_account, "field 'btnDeleteAccount'", Button.class);
+        target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+        target.editDni = Utils.findRequiredViewAsType(source, R.id.edit_dni, "field 'editDni'", EditText.class);
+        target.editNombreUser = Utils.findRequiredViewAsType(source, R.id.edit_nombre_user, "field 'editNombreUser'", EditText.class);
+        target.editCorreoElectro = Utils.findRequiredViewAsType(source, R.id.edit_correo_electro, "field 'editCorreoElectro'", EditText.class);
+        target.lnActualizarDatos = Utils.findRequiredViewAsType(source, R.id.ln_actualizar_datos, "field 'lnActualizarDatos'", LinearLayout.class);
+        target.fragmentActualizarDatos = Utils.findRequiredViewAsType(source, R.id.fragmentActualizarDatos, "field 'fragmentActualizarDatos'", FrameLayout.class);
+        target.editNumeroCelular = Utils.findRequiredViewAsType(source, R.id.edit_numero_celular, "field 'editNumeroCelular'", EditText.class);
+        target.editContraseniaActual = Utils.findRequiredViewAsType(source, R.id.edit_contrasenia_actual, "field 'editContraseniaActual'", TextInputEditText.class);
+        target.editNuevaContrasenia = Utils.findRequiredViewAsType(source, R.id.edit_nueva_contrasenia, "field 'editNuevaContrasenia'", TextInputEditText.class);
+        target.editConfirmarContrasenia = Utils.findRequiredViewAsType(source, R.id.edit_confirmar_contrasenia, "field 'editConfirmarContrasenia'", TextInputEditText.class);
+        target.correovalidar = Utils.findRequiredViewAsType(source, R.id.correovalidar, "field 'correovalidar'", TextView.class);
+        target.celldigitos = Utils.findRequiredViewAsType(source, R.id.celldigitos, "field 'celldigitos'", TextView.class);
+        target.minimo = Utils.findRequiredViewAsType(source, R.id.minimo, "field 'minimo'", TextView.class);
+        target.numero = Utils.findRequiredViewAsType(source, R.id.numero, "field 'numero'", TextView.class);
+        target.mayuscula = Utils.findRequiredViewAsType(source, R.id.mayuscula, "field 'mayuscula'", TextView.class);
+        target.caracter = Utils.findRequiredViewAsType(source, R.id.caracter, "field 'caracter'", TextView.class);
+        target.editTipoDoc = Utils.findRequiredViewAsType(source, R.id.edit_tipo_doc, "field 'editTipoDoc'", EditText.class);
+        target.editApePaterno = Utils.findRequiredViewAsType(source, R.id.edit_ape_paterno, "field 'editApePaterno'", EditText.class);
+        target.editApeMaterno = Utils.findRequiredViewAsType(source, R.id.edit_ape_materno, "field 'editApeMaterno'", EditText.class);
+        target.imageViewShowTooltips = Utils.findRequiredViewAsType(source, R.id.imageViewShowTooltips, "field 'imageViewShowTooltips'", ImageView.class);
+        target.btnDeleteAccount = Utils.findRequiredViewAsType(source, R.id.btn_delete_account, "field 'btnDeleteAccount'", Button.class);
     }
 
 

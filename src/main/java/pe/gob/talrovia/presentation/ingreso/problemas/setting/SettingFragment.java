@@ -11,13 +11,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import i0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.core.BaseFragment;
@@ -77,8 +76,8 @@ public class SettingFragment extends BaseFragment implements SettingContract.Vie
     }
 
     @Override
-    public a_2 getDefaultViewModelCreationExtras() {
-        return h_2.a(this);
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -89,7 +88,7 @@ public class SettingFragment extends BaseFragment implements SettingContract.Vie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
 
         toolbarMenuService.setNavigationOnClickListener(new View.OnClickListener() {
@@ -147,7 +146,7 @@ public class SettingFragment extends BaseFragment implements SettingContract.Vie
         problemasMain.setDayNight();
     }
     private void remove() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override

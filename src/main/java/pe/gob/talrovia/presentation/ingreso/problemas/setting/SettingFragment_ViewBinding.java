@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -17,11 +17,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
   public SettingFragment_ViewBinding(SettingFragment target, View source) {
     this.target = target;
 
-    target.toolbarMenuService = c_2.c(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
-    target.rlActualizacionDatos = c_2.c(source, R.id.rl_actualizacion_datos, "field 'rlActualizacionDatos'", ConstraintLayout.class);
-    target.rlModoOscuro = c_2.c(source, R.id.rl_modo_oscuro, "field 'rlModoOscuro'", ConstraintLayout.class);
-    target.rlCerrarSesion = c_2.c(source, R.id.rl_cerrar_sesion, "field 'rlCerrarSesion'", ConstraintLayout.class);
-    target.fragmentSetting = c_2.c(source, R.id.fragmentSetting, "field 'fragmentSetting'", FrameLayout.class);
+    target.toolbarMenuService = Utils.findRequiredViewAsType(source, R.id.toolbar_menuService, "field 'toolbarMenuService'", Toolbar.class);
+    target.rlActualizacionDatos = Utils.findRequiredViewAsType(source, R.id.rl_actualizacion_datos, "field 'rlActualizacionDatos'", ConstraintLayout.class);
+    target.rlModoOscuro = Utils.findRequiredViewAsType(source, R.id.rl_modo_oscuro, "field 'rlModoOscuro'", ConstraintLayout.class);
+    target.rlCerrarSesion = Utils.findRequiredViewAsType(source, R.id.rl_cerrar_sesion, "field 'rlCerrarSesion'", ConstraintLayout.class);
+    target.fragmentSetting = Utils.findRequiredViewAsType(source, R.id.fragmentSetting, "field 'fragmentSetting'", FrameLayout.class);
   }
 
   /**

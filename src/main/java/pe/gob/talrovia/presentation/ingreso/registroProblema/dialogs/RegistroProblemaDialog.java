@@ -43,7 +43,7 @@ public class RegistroProblemaDialog extends android.app.AlertDialog {
         // against v must come before checkDuplicateProblem, which writes to txTitle and txDetail.
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_registro_problema, null);
         setView(v);
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
         mContext = context;
         checkDuplicateProblem(mResponseEntity);
     }

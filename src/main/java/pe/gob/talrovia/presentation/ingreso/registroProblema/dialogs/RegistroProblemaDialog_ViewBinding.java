@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -26,15 +26,15 @@ public class RegistroProblemaDialog_ViewBinding implements Unbinder {
   public RegistroProblemaDialog_ViewBinding(final RegistroProblemaDialog target, View source) {
     this.target = target;
 
-    target.txTitle = c_2.c(source, R.id.tx_title, "field 'txTitle'", TextView.class);
-    target.txDetail = c_2.c(source, R.id.tx_detail, "field 'txDetail'", TextView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.tx_title, "field 'txTitle'", TextView.class);
+    target.txDetail = Utils.findRequiredViewAsType(source, R.id.tx_detail, "field 'txDetail'", TextView.class);
     View view;
     // The btn_ok view is stored both in btnOk and in btnOkView, so unbind can still detach the
     // click listener after the field is cleared.
-    view = c_2.b(source, R.id.btn_ok, "field 'btnOk' and method 'onViewClicked'");
-    target.btnOk = c_2.a(view, R.id.btn_ok, "field 'btnOk'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'onViewClicked'");
+    target.btnOk = Utils.castView(view, R.id.btn_ok, "field 'btnOk'", Button.class);
     btnOkView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

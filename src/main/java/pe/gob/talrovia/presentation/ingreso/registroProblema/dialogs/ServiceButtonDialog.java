@@ -31,7 +31,7 @@ public class ServiceButtonDialog extends android.app.AlertDialog {
         // attached.
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_registro_servicio, null);
         setView(v);
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
         mContext = context;
 
     }

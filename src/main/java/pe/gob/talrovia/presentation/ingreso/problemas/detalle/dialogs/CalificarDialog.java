@@ -28,7 +28,7 @@ public class CalificarDialog extends AlertDialog{
         mSplashInterface = reclamoDialogInterface;
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_detalle_calificar,null);
         setView(v);
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
 
         mContext = context;
 

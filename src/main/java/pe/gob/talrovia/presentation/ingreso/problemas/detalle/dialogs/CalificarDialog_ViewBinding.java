@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -25,11 +25,11 @@ public class CalificarDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
-    target.entendido = c_2.a(view, R.id.entendido, "field 'entendido'", Button.class);
+    view = Utils.findRequiredView(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
+    target.entendido = Utils.castView(view, R.id.entendido, "field 'entendido'", Button.class);
     // Held only so unbind can detach the click listener later.
     view7f0a013a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

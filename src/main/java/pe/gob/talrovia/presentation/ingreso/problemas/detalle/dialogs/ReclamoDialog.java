@@ -30,7 +30,7 @@ public class ReclamoDialog extends AlertDialog{
         mContext = context;
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_detalle_reclamo,null);
         setView(v);
-        ButterKnife.b(this, v);
+        ButterKnife.bind(this, v);
 
         mSplashInterface = reclamoDialogInterface;
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -28,20 +28,20 @@ public class ReclamoDialog_ViewBinding implements Unbinder {
 
     View view;
     // Field only; this view gets no click listener.
-    target.tvClaimInformation = c_2.c(source, R.id.tv_claim_information, "field 'tvClaimInformation'", TextView.class);
+    target.tvClaimInformation = Utils.findRequiredViewAsType(source, R.id.tv_claim_information, "field 'tvClaimInformation'", TextView.class);
     // btn_ok and btn_tutorial get listeners but no fields; their views are kept only so unbind can
     // detach them.
-    view = c_2.b(source, R.id.btn_ok, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onViewClicked'");
     view7f0a0082 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    view = c_2.b(source, R.id.btn_tutorial, "method 'onButtonTutorialClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_tutorial, "method 'onButtonTutorialClicked'");
     view7f0a0085 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onButtonTutorialClicked();

@@ -92,7 +92,7 @@ public class CanalAtencionAgenciaDialog extends AlertDialog implements RegistroP
         setView(view);
         // Views must be bound before the presenter is created and asked for data, because its
         // callbacks fill these spinners.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         this.mContext = context;
 
         // Created before the first request, so setLoadingIndicator always has a dialog to show or
@@ -286,8 +286,8 @@ public class CanalAtencionAgenciaDialog extends AlertDialog implements RegistroP
                     spinnerAgencia.setEnabled(false);
                 } else {
                     txErrorDistrito.setVisibility(View.GONE);
-                    spinnerDistrito.setEnabled(false);
-                    spinnerProvincia.setBackground(getContext().getResources().getDrawable(R.drawable.border_edittext));
+                    spinnerAgencia.setEnabled(false);
+                    spinnerDistrito.setBackground(getContext().getResources().getDrawable(R.drawable.border_edittext));
                     mPresenter.getAgencia(itemPositionDistrito);
                 }
             }

@@ -7,8 +7,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -32,28 +32,28 @@ public class CanalAtencionAgenciaDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
-    target.imClose = c_2.a(view, R.id.im_close, "field 'imClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
+    target.imClose = Utils.castView(view, R.id.im_close, "field 'imClose'", ImageView.class);
     // Both clickable views are kept in fields so unbind() can detach their listeners.
     view7f0a01ae = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.spinnerDepartamento = c_2.c(source, R.id.spinner_departamento, "field 'spinnerDepartamento'", Spinner.class);
-    target.txErrorDepartamento = c_2.c(source, R.id.tx_error_departamento, "field 'txErrorDepartamento'", TextView.class);
-    target.spinnerProvincia = c_2.c(source, R.id.spinner_provincia, "field 'spinnerProvincia'", Spinner.class);
-    target.txErrorProvincia = c_2.c(source, R.id.tx_error_provincia, "field 'txErrorProvincia'", TextView.class);
-    target.spinnerDistrito = c_2.c(source, R.id.spinner_distrito, "field 'spinnerDistrito'", Spinner.class);
-    target.txErrorDistrito = c_2.c(source, R.id.tx_error_distrito, "field 'txErrorDistrito'", TextView.class);
-    target.spinnerAgencia = c_2.c(source, R.id.spinner_agencia, "field 'spinnerAgencia'", Spinner.class);
-    target.txErrorAgencia = c_2.c(source, R.id.tx_error_agencia, "field 'txErrorAgencia'", TextView.class);
-    view = c_2.b(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
-    target.entendido = c_2.a(view, R.id.entendido, "field 'entendido'", Button.class);
+    target.spinnerDepartamento = Utils.findRequiredViewAsType(source, R.id.spinner_departamento, "field 'spinnerDepartamento'", Spinner.class);
+    target.txErrorDepartamento = Utils.findRequiredViewAsType(source, R.id.tx_error_departamento, "field 'txErrorDepartamento'", TextView.class);
+    target.spinnerProvincia = Utils.findRequiredViewAsType(source, R.id.spinner_provincia, "field 'spinnerProvincia'", Spinner.class);
+    target.txErrorProvincia = Utils.findRequiredViewAsType(source, R.id.tx_error_provincia, "field 'txErrorProvincia'", TextView.class);
+    target.spinnerDistrito = Utils.findRequiredViewAsType(source, R.id.spinner_distrito, "field 'spinnerDistrito'", Spinner.class);
+    target.txErrorDistrito = Utils.findRequiredViewAsType(source, R.id.tx_error_distrito, "field 'txErrorDistrito'", TextView.class);
+    target.spinnerAgencia = Utils.findRequiredViewAsType(source, R.id.spinner_agencia, "field 'spinnerAgencia'", Spinner.class);
+    target.txErrorAgencia = Utils.findRequiredViewAsType(source, R.id.tx_error_agencia, "field 'txErrorAgencia'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
+    target.entendido = Utils.castView(view, R.id.entendido, "field 'entendido'", Button.class);
     view7f0a013a = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -91,7 +91,7 @@ public class RegistroPostesProblemaDialog extends AlertDialog implements Registr
         // spinner fields are already set when the list callbacks arrive.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_ubigeo, null);
         setView(view);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         mContext = context;
         mProgressDialogCustom = new ProgressDialogCustom(getContext(), "Cargando...");

@@ -7,8 +7,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -36,30 +36,30 @@ public class RegistroPostesProblemaDialog_ViewBinding implements Unbinder {
 
     // entendido and im_close are kept in fields so unbind can remove their click listeners.
     View view;
-    view = c_2.b(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
-    target.entendido = c_2.a(view, R.id.entendido, "field 'entendido'", Button.class);
+    view = Utils.findRequiredView(source, R.id.entendido, "field 'entendido' and method 'onViewClicked'");
+    target.entendido = Utils.castView(view, R.id.entendido, "field 'entendido'", Button.class);
     entendidoView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.spinnerDepartamento = c_2.c(source, R.id.spinner_departamento, "field 'spinnerDepartamento'", Spinner.class);
-    target.spinnerProvincia = c_2.c(source, R.id.spinner_provincia, "field 'spinnerProvincia'", Spinner.class);
-    target.spinnerDistrito = c_2.c(source, R.id.spinner_distrito, "field 'spinnerDistrito'", Spinner.class);
-    view = c_2.b(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
-    target.imClose = c_2.a(view, R.id.im_close, "field 'imClose'", ImageView.class);
+    target.spinnerDepartamento = Utils.findRequiredViewAsType(source, R.id.spinner_departamento, "field 'spinnerDepartamento'", Spinner.class);
+    target.spinnerProvincia = Utils.findRequiredViewAsType(source, R.id.spinner_provincia, "field 'spinnerProvincia'", Spinner.class);
+    target.spinnerDistrito = Utils.findRequiredViewAsType(source, R.id.spinner_distrito, "field 'spinnerDistrito'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.im_close, "field 'imClose' and method 'onViewClicked'");
+    target.imClose = Utils.castView(view, R.id.im_close, "field 'imClose'", ImageView.class);
     imCloseView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.txErrorDepartamento = c_2.c(source, R.id.tx_error_departamento, "field 'txErrorDepartamento'", TextView.class);
-    target.txErrorProvincia = c_2.c(source, R.id.tx_error_provincia, "field 'txErrorProvincia'", TextView.class);
-    target.txErrorDistrito = c_2.c(source, R.id.tx_error_distrito, "field 'txErrorDistrito'", TextView.class);
+    target.txErrorDepartamento = Utils.findRequiredViewAsType(source, R.id.tx_error_departamento, "field 'txErrorDepartamento'", TextView.class);
+    target.txErrorProvincia = Utils.findRequiredViewAsType(source, R.id.tx_error_provincia, "field 'txErrorProvincia'", TextView.class);
+    target.txErrorDistrito = Utils.findRequiredViewAsType(source, R.id.tx_error_distrito, "field 'txErrorDistrito'", TextView.class);
   }
 
   @Override

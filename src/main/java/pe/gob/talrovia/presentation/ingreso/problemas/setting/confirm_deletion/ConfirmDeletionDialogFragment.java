@@ -80,10 +80,10 @@ public class ConfirmDeletionDialogFragment extends DialogFragment implements Con
         StringBuilder sbMessage = new StringBuilder()
                 .append(i >= Build.VERSION_CODES.N ? Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(message));
         new AlertDialog.Builder(getActivity())
-                .g(sbMessage)
-                .d(true)
-                .i("Entendido", (dialog, which) -> { dialog.dismiss(); })
-                .l();
+                .setMessage(sbMessage)
+                .setCancelable(true)
+                .setPositiveButton("Entendido", (dialog, which) -> { dialog.dismiss(); })
+                .show();
     }
 
     @Override
@@ -91,10 +91,10 @@ public class ConfirmDeletionDialogFragment extends DialogFragment implements Con
         // A response whose resultado is false shows nothing and leaves the dialog open.
         if (deleteUserAppResponse.getResultado()){
             new AlertDialog.Builder(getActivity())
-                    .g("Usuario eliminado")
-                    .d(true)
-                    .i("Entendido", (dialog, which) -> { logout(); })
-                    .l();
+                    .setMessage("Usuario eliminado")
+                    .setCancelable(true)
+                    .setPositiveButton("Entendido", (dialog, which) -> { logout(); })
+                    .show();
         }
     }
 

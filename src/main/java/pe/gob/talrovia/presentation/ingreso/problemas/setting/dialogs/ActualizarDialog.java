@@ -29,7 +29,7 @@ public class ActualizarDialog extends AlertDialog {
         View parent = LayoutInflater.from(getContext()).inflate(R.layout.dialog_settings_actualizar, null);
         setView(parent);
 
-        ButterKnife.b(this, parent);
+        ButterKnife.bind(this, parent);
         this.mContext = context;
     }
 

@@ -32,7 +32,7 @@ public class SesionDialog extends AlertDialog {
         View parent = LayoutInflater.from(getContext()).inflate(R.layout.dialog_settings_sesion, null);
         setView(parent);
 
-        ButterKnife.b(this, parent);
+        ButterKnife.bind(this, parent);
         this.mContext = context;
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -26,20 +26,20 @@ public class SesionDialog_ViewBinding implements Unbinder {
         View view;
         // Both buttons call the same onViewClicked with the clicked view, so the dialog tells them
         // apart by id.
-        view = c_2.b(source, R.id.cancel, "field 'cancel' and method 'onViewClicked'");
-        target.cancel = c_2.a(view, R.id.cancel, "field 'cancel'", Button.class);
+        view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onViewClicked'");
+        target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
         // The views are kept in fields so unbind can detach both listeners.
         view7f0a00a1 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.b(source, R.id.aceptar, "field 'aceptar' and method 'onViewClicked'");
-        target.aceptar = c_2.a(view, R.id.aceptar, "field 'aceptar'", Button.class);
+        view = Utils.findRequiredView(source, R.id.aceptar, "field 'aceptar' and method 'onViewClicked'");
+        target.aceptar = Utils.castView(view, R.id.aceptar, "field 'aceptar'", Button.class);
         view7f0a002f = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -52,7 +52,7 @@ public class VerificacionDialog extends AlertDialog implements SettingContract.V
         View parent = LayoutInflater.from(getContext()).inflate(R.layout.dialog_settings_verificacion, null);
         setView(parent);
 
-        ButterKnife.b(this, parent);
+        ButterKnife.bind(this, parent);
         this.mContext = context;
     }
     private boolean validateCode() {

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pe.gob.talrovia.R;
 
@@ -24,10 +24,10 @@ public class VerificacionDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.btn_confirmar, "field 'btnConfirmar' and method 'onViewClicked'");
-        target.btnConfirmar = c_2.a(view, R.id.btn_confirmar, "field 'btnConfirmar'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_confirmar, "field 'btnConfirmar' and method 'onViewClicked'");
+        target.btnConfirmar = Utils.castView(view, R.id.btn_confirmar, "field 'btnConfirmar'", Button.class);
         view7f0a007d = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked();
@@ -35,7 +35,7 @@ public class VerificacionDialog_ViewBinding implements Unbinder {
         });
         // The code field has no click handler, so unbind only nulls it; only the button's listener
         // needs clearing.
-        target.editCodigoVerificacion = c_2.c(source, R.id.edit_codigo_verificacion, "field 'editCodigoVerificacion'", EditText.class);
+        target.editCodigoVerificacion = Utils.findRequiredViewAsType(source, R.id.edit_codigo_verificacion, "field 'editCodigoVerificacion'", EditText.class);
     }
 
     @Override

@@ -1,0 +1,40 @@
+package pe.gob.talrovia.presentation.tutoriales.fragments_celestes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import pe.gob.talrovia.core.BaseFragment;
+import pe.gob.talrovia.databinding.FragmentTutorial2Binding;
+
+/**
+ * Page 2 of the eight-page celeste tutorial. Its image button closes the tutorial, finishing the
+ * activity that hosts the pager.
+ */
+public class Tutorial_2_Fragment extends BaseFragment {
+
+    private FragmentTutorial2Binding binding;
+
+    public static Tutorial_2_Fragment newInstance() {
+        return new Tutorial_2_Fragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentTutorial2Binding.inflate(inflater, container, false);
+        binding.buttonClicTutorialesFragmentCelestes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getActivity().finish();
+            }
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}
