@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +18,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the app on Robolectric the way a device would: against the backend replacement server on
  * this machine, with Retrofit's callbacks on the main thread, following the activities it starts.
  */
 public class AppRun implements AutoCloseable {
+
+    public static final String DEVICE_ID = "9774d56d682e549c";
 
     public final BackendServer server;
 
@@ -31,6 +35,9 @@ public class AppRun implements AutoCloseable {
         System.setProperty("java.vm.name", "Dalvik");
         server = BackendServer.start(0);
         System.setProperty("talrovia.backend", server.url());
+        // A device has an ANDROID_ID; the app sends it as the device's "mac".
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, DEVICE_ID);
     }
 
     /** Starts an activity and brings it to the resumed state. */
