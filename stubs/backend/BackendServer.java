@@ -29,6 +29,12 @@ public final class BackendServer {
         new IdentityApi(store, tokens).register(this);
         new AppApi(store).register(this);
         new SguApi(store, tokens).register(this);
+        new ModulesApi(store).register(this);
+        new FormsApi(store).register(this);
+        new TrasuApi(store).register(this);
+        new CoberturaApi(store).register(this);
+        new SigemApi(store).register(this);
+        new ProblemasApi(store).register(this);
         server.createContext("/", this::handle);
     }
 
