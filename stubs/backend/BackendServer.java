@@ -31,10 +31,11 @@ public final class BackendServer {
         new SguApi(store, tokens).register(this);
         new ModulesApi(store).register(this);
         new FormsApi(store).register(this);
+        new PlacesApi().register(this);
         new TrasuApi(store).register(this);
         new CoberturaApi(store).register(this);
         new SigemApi(store).register(this);
-        new ProblemasApi(store).register(this);
+        new ProblemasApi(store, tokens).register(this);
         server.createContext("/", this::handle);
     }
 

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,9 @@ public class AppRun implements AutoCloseable {
         // A device has an ANDROID_ID; the app sends it as the device's "mac".
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, DEVICE_ID);
+        // Android starts the manifest's providers with the app; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "pe.gob.talrovia.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Starts an activity and brings it to the resumed state. */
@@ -93,6 +99,8 @@ public class AppRun implements AutoCloseable {
 
     @Override
     public void close() {
+        // Lets ButterKnife's click debounce (a static flag reset on the main looper) reset.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("talrovia.backend");
         server.stop();
     }

@@ -56,7 +56,8 @@ public class CounterAlertsService extends Service {
             if ( remainingSeconds < 10) text = "0" + remainingSeconds;
             mSessionManager.setStatusAlerts( (int)remainingSeconds * 1000 );
             Toast.makeText(CounterAlertsService.this, text, Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent("count");
+            // Its own action, so that MainActivity's TRASU receiver does not take these ticks.
+            Intent intent = new Intent("countAlerts");
             intent.putExtra("count", text);
             sendBroadcast(intent);
             // onFinish is empty, so the session ends here with one second left.

@@ -53,8 +53,7 @@ public class CounterService extends Service {
             if ( remainingSeconds < 10) text = "0" + remainingSeconds;
             // Saving each tick lets a restarted service resume here instead of at 30 s.
             mSessionManager.setStatus( (int)remainingSeconds * 1000 );
-            // Uses the same "count" action and extra as the alerts timer, so a receiver cannot
-            // tell the two apart.
+            // The alerts timer broadcasts "countAlerts", so only the TRASU receiver takes these.
             Intent intent = new Intent("count");
             intent.putExtra("count", text);
             sendBroadcast(intent);

@@ -4,12 +4,13 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Not Serializable: it holds Drawable references, and Drawable does not implement Serializable.
+ * The Drawables are transient, so Gson maps only the server's fields.
  */
 public class GuiaEntity {
     private int idTipoReclamo;
     private String descripcion;
-    private Drawable imagen;
-    private Drawable icon;
+    private transient Drawable imagen;
+    private transient Drawable icon;
     private int estado;
     private String nombreImagen;
 

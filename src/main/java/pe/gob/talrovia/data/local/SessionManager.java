@@ -226,6 +226,7 @@ public class SessionManager {
             details = gson.toJson(detailEntity);
             editor.putString(DETALLE, details);
         }
+        else editor.remove(DETALLE);
         editor.commit();
     }
 

@@ -106,7 +106,8 @@ public class AlertasPresenter implements AlertasContract.Presenter {
 
     /**
      * Requests a client-credentials token with a form-urlencoded body. On success it stores the
-     * token and repeats getAlertas with the saved arguments, whichever call received the 401.
+     * token and repeats getAlertas with the saved arguments, or getTipoDocumento when no query was
+     * made yet.
      */
     @Override
     public void getRefreshToken() {
@@ -124,7 +125,12 @@ public class AlertasPresenter implements AlertasContract.Presenter {
                 }
                 if (response.isSuccessful()) {
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    getAlertas(tipoDocumento, numeroDocumento, idUser, ip, app);
+                    // Before any query only the document types can have been refused.
+                    if (numeroDocumento == null) {
+                        getTipoDocumento();
+                    } else {
+                        getAlertas(tipoDocumento, numeroDocumento, idUser, ip, app);
+                    }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }

@@ -93,7 +93,7 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
                     } else {
                         list = new ArrayList<>();
                         list = mSessionManager.getArrayList("array_encuesta");
-                        for (int i = 0; i < list.size(); i++) {
+                        for (int i = list.size() - 1; i >= 0; i--) {
                             if (list.get(i).getIdPregunta() == preguntaEntity.getIdPregunta()) {
                                 list.remove(i);
                             }
@@ -119,7 +119,7 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
                     } else {
                         list = new ArrayList<>();
                         list = mSessionManager.getArrayList("array_encuesta");
-                        for (int i = 0; i < list.size(); i++) {
+                        for (int i = list.size() - 1; i >= 0; i--) {
                             if (list.get(i).getIdPregunta() == preguntaEntity.getIdPregunta()) {
                                 list.remove(i);
                             }

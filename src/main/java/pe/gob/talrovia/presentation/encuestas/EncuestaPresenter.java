@@ -177,7 +177,8 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
     }
 
     /**
-     * Posts the survey answers. Only a 200 status shows the success message.
+     * Posts the survey answers. A 2xx status shows the success message; an error status is
+     * reported by its code, and a 401 renews the token.
      */
     @Override
     public void setEncuesta(BodyEncuestaEntity encuesta) {
@@ -201,11 +202,9 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
 
                 if (response.isSuccessful()) {
 
-                    if (response.code() == 200) {
+                    mView.showMessage("Su encuesta fue enviada con éxito");
 
-                        mView.showMessage("Su encuesta fue enviada con éxito");
-
-                    } else {
+                } else {
 
                         APIError error = ErrorUtils.firstParserError(response);
 
@@ -230,14 +229,6 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
                                 mView.showErrorMessage("Error desconocido");
                                 break;
                         }
-                    }
-
-                } else {
-
-                    // Any non-2xx status ends here with the generic retry message. No token
-                    // refresh happens on this path.
-                    mView.showErrorMessage("Error al enviar su encuesta, intente nuevamente por favor");
-
                 }
 
             }

@@ -49,6 +49,7 @@ import pe.gob.talrovia.presentation.expedientes.misexpedientes.ExpedientesFragme
 import pe.gob.talrovia.presentation.expedientes.registro_trasu.RegistroTrasufragment;
 import pe.gob.talrovia.presentation.expedientes.registro_trasu.ServiciosTrasuListFragment;
 import pe.gob.talrovia.presentation.guia.GuiaFragment;
+import pe.gob.talrovia.presentation.imei.consultar.ImeiFragment;
 import pe.gob.talrovia.presentation.imei.consultar.ImeiListFragment;
 import pe.gob.talrovia.presentation.imei.reclamo.ProblemasListFragment;
 import pe.gob.talrovia.presentation.imei.reclamo.ReclamoImeiFragment;
@@ -241,9 +242,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 @Override
                 public void onReceive(Context context, Intent intent) {
 
-                    // Both receivers listen for the same "count" action, so each broadcast reaches
-                    // both. Only "01" acts, ending the TRASU session here and the alerts session
-                    // below.
+                    // CounterService's ticks. Only "01" acts, ending the TRASU session.
                     pStatus = intent.getStringExtra("count");
                     String d = pStatus;
                     if ("01".equals(pStatus)) {
@@ -293,7 +292,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 }
             };
         }
-        ContextCompat.registerReceiver(this, mCounterReceiverAlerts, new IntentFilter("count"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, mCounterReceiverAlerts, new IntentFilter("countAlerts"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -695,7 +694,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public void sendActivateImeiButtons(Boolean send) {
-
+        // The IMEI screen was added from the menu under "ActivateMenu".
+        ImeiFragment imeiFragment = (ImeiFragment) getSupportFragmentManager().findFragmentByTag("ActivateMenu");
+        imeiFragment.activateButtons(send);
     }
 
     @Override
@@ -725,6 +726,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
     public void setCosultOffices() {
         selectedFragment(MENU_OFFICES);
+        bottomNavigationView.setSelectedItemId(R.id.id_offices);
     }
 
     /**

@@ -2,6 +2,9 @@ package pe.gob.talrovia.presentation.main;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -26,6 +29,8 @@ public class MenuPresenter implements MenuContract.Presenter{
     private Context context;
     private MenuContract.View mView;
     private SessionManager mSessionManager;
+    /** Links refused with a 401, asked again once the token is renewed: {aplicacion, nombre}. */
+    private List<String[]> retry = new ArrayList<>();
 
     public MenuPresenter(MenuContract.View mView, Context context){
         this.context = context;
@@ -70,8 +75,8 @@ public class MenuPresenter implements MenuContract.Presenter{
                             mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
-                            // A 401 only refreshes the token; this request is not repeated, so the
-                            // link waits for a later call.
+                            // The token is refreshed and this request repeated.
+                            retry.add(new String[]{aplicacion, nombre});
                             getRefreshToken();
                             break;
                         case 500:
@@ -113,6 +118,11 @@ public class MenuPresenter implements MenuContract.Presenter{
 
                     // The new token replaces the stored one and is used by later requests.
                     mSessionManager.setUserToken(response.body().getAccess_token());
+                    List<String[]> links = new ArrayList<>(retry);
+                    retry.clear();
+                    for (String[] link : links) {
+                        getEnlacesAppMovil(link[0], link[1]);
+                    }
 
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");

@@ -102,6 +102,7 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
     GoogleMap mMap;
     SupportMapFragment mapFragment;
     private FusedLocationProviderClient mFusedLocationClient;
+    private final ArrayList<Target> markerTargets = new ArrayList<>();
     private View mapView;
 
     /**
@@ -341,7 +342,7 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
 
             // The image loads asynchronously, and the office is added only in onBitmapLoaded. If
             // loading fails, that office is not added.
-            Picasso.get().load(R.drawable.marker_celeste).into(new Target() {
+            Picasso.get().load(R.drawable.marker_celeste).into(keep(new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // Scaled to 70 %: a 100x140 image becomes 70x98.
@@ -358,7 +359,7 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
-            });
+            }));
             // This runs for every office, so the last office's coordinates with 8f are the final
             // call unless isAll overrides them below.
             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(provincialMarker, 8f));
@@ -382,6 +383,15 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
             isAll = false;
         }
 
+    }
+
+    /**
+     * Picasso holds a Target only weakly; the marker targets are kept here so that none is
+     * collected before its image loads, which would leave its place without a marker.
+     */
+    private Target keep(Target target) {
+        markerTargets.add(target);
+        return target;
     }
 
     @Override

@@ -545,19 +545,15 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
             // TipoDocumentoEntity.
             bodyUser.setTipoDocumento(spinner_select_tipo_documento.getSelectedItem().toString());
             bodyUser.setNumeroDocumento(etNumerooDocumento.getText().toString());
-            // The register request is sent only from this callback, after the token arrives. If
-            // the task fails, the method returns early: no request is made, no error is shown, and
-            // the button can be pressed again.
+            // The register request is sent only from this callback, once the token request ends.
+            // Without a token (no Google Play services or no network) the user is registered
+            // without one.
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(new OnCompleteListener<String>() {
                         @Override
                         public void onComplete(Task<String> task) {
-                            if (!task.isSuccessful()) {
-                                return;
-                            }
-
                             // Get new FCM registration token
-                            String token = task.getResult();
+                            String token = task.isSuccessful() ? task.getResult() : null;
 
                             // The token fills idDispositivo just before sending, so bodyUser is
                             // complete only at this point and not when the block above ends.

@@ -114,6 +114,7 @@ public class SignalFragment extends BaseFragment implements
     Location mLastLocation;
     private ArrayList<CoberturaByOperadoraEntity> listCobertura;
     private ArrayList<TecnologiaEntity> listTecnologia;
+    private final ArrayList<Target> markerTargets = new ArrayList<>();
     private double latitude,longitude;
     private SignalContract.Presenter mPresenter;
     private View mapView;
@@ -433,7 +434,9 @@ public class SignalFragment extends BaseFragment implements
                              ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.signal_fragment, container, false);
         unbinder = ButterKnife.bind(this, root);
-        bottomSheet.setVisibility(View.GONE);
+        // Invisible rather than gone, so the sheet is laid out and its behaviour reports the state
+        // changes of the first marker tap to the callback that fills it.
+        bottomSheet.setVisibility(View.INVISIBLE);
         sheetBehavior = BottomSheetBehavior.from(bottomSheet);
         mlocManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // Kept disabled until setShareLink provides the link that shareTextUrl reads.
@@ -779,7 +782,7 @@ public class SignalFragment extends BaseFragment implements
             if(listUbigeo.get(i).isTieneCobertura()){
                 // The marker for this entry is added only in onBitmapLoaded. Markers therefore
                 // appear asynchronously, and an entry whose image fails to load gets no marker.
-                Picasso.get().load(R.drawable.marker_celeste).into(new Target() {
+                Picasso.get().load(R.drawable.marker_celeste).into(keep(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -804,9 +807,9 @@ public class SignalFragment extends BaseFragment implements
 
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) { }
-                });
+                }));
             }else{
-                Picasso.get().load(R.drawable.marker_gris).into(new Target() {
+                Picasso.get().load(R.drawable.marker_gris).into(keep(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
@@ -829,7 +832,7 @@ public class SignalFragment extends BaseFragment implements
 
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) { }
-                });
+                }));
             }
         }
 
@@ -839,6 +842,15 @@ public class SignalFragment extends BaseFragment implements
 
         CameraPosition cameraPosition = CameraPosition.builder().target(puntos).zoom(11).build();
         mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
+    }
+
+    /**
+     * Picasso holds a Target only weakly; the marker targets are kept here so that none is
+     * collected before its image loads, which would leave its place without a marker.
+     */
+    private Target keep(Target target) {
+        markerTargets.add(target);
+        return target;
     }
 
     /**

@@ -27,6 +27,8 @@ public class VerificarPresenter implements VerificarContract.Presenter {
     private Context context;
     private VerificarContract.View mView;
     private SessionManager mSessionManager;
+    /** The last line check asked, repeated after a token refresh; null while only types were asked. */
+    private String[] checkLine;
 
     public VerificarPresenter(VerificarContract.View view, Context context) {
         this.context = context;
@@ -43,6 +45,7 @@ public class VerificarPresenter implements VerificarContract.Presenter {
     @Override
     public void getCheckingForVerificaTuLinea(String tipoDocumento, String numeroDocumento, String ipAddress, String application, String auditUser) {
 
+        checkLine = new String[]{tipoDocumento, numeroDocumento, ipAddress, application, auditUser};
         mView.setLoadingIndicator(true);
         ListRequest service = ServiceFactory.createService(ListRequest.class);
         Call<ArrayList<ConsultaTuLineaEntity>> call = service.getCheckLine("Bearer " + mSessionManager.getUserToken(),  tipoDocumento,  numeroDocumento, ipAddress, application,  auditUser);
@@ -71,6 +74,7 @@ public class VerificarPresenter implements VerificarContract.Presenter {
                             mView.showErrorMessage(message.getMessages().get(0));
                             break;
                         case 401:
+                            getRefreshToken();
                             break;
                         case 500:
                             mView.showErrorMessage("Error al obtener los items");
@@ -153,7 +157,12 @@ public class VerificarPresenter implements VerificarContract.Presenter {
                 }
                 if (response.isSuccessful()) {
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    getOperadores();
+                    // Repeats the request that was refused.
+                    if (checkLine != null) {
+                        getCheckingForVerificaTuLinea(checkLine[0], checkLine[1], checkLine[2], checkLine[3], checkLine[4]);
+                    } else {
+                        getTipoDocumento();
+                    }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }

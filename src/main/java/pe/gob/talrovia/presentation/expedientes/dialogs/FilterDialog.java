@@ -96,8 +96,8 @@ public class FilterDialog extends AlertDialog {
 
     private void getDataFromUi() {
 
-        desdeServicio = tvDesde.getText().toString();
-        hastaServicio = tvHasta.getText().toString();
+        desdeServicio = desde;
+        hastaServicio = hasta;
         palabraClave = etPalabraClave.getText().toString();
     }
 
@@ -295,8 +295,8 @@ public class FilterDialog extends AlertDialog {
     }
 
     /**
-     * Only blocks a start date with no end date. Otherwise the filter gets the text shown in the
-     * date fields, which is dd/MM/yyyy once a date is picked, not the yyyy-MM-dd form.
+     * Only blocks a start date with no end date. The filter gets the dates in the yyyy-MM-dd form
+     * kept in desde and hasta (null when not picked), not the dd/MM/yyyy text shown.
      */
     private void validateData() {
 

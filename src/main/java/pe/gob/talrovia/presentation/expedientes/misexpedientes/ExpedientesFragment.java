@@ -115,12 +115,13 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
     }
 
     /**
-     * Returns true only when write permission is held, or on API levels below 23. Otherwise it
-     * starts a permission request and returns false, and the action resumes in
-     * onRequestPermissionsResult.
+     * Returns true only when write permission is held, or on API levels below 23, or from API 29 on,
+     * where DownloadManager saves to the public Downloads directory without it (and from API 33 the
+     * permission is never granted). Otherwise it starts a permission request and returns false, and
+     * the action resumes in onRequestPermissionsResult.
      */
     private boolean checkSelfPermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(getContext(),
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {

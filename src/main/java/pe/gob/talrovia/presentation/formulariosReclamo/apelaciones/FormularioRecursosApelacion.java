@@ -146,6 +146,10 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
     private String distrito;
     String nameOfFile;
     private boolean isPDF = true;
+    /**
+     * Last export URL from the presenter, kept for the download after the permission prompt.
+     */
+    String myUrl = "";
     private ValidateUtils validateUtils;
     private final Set<Long> pendingDownloadIds = new HashSet<>();
 
@@ -214,8 +218,6 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                                         // this grant.
                                         target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-
-                                        startActivity(target);
                                     }
                                     try {
                                         // resolveActivity returns null when no installed app
@@ -340,16 +342,15 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
 
     /**
      * tipe 1 fills the resolution date, and any other value fills the notification date. Each date
-     * is kept twice: as view text for display, and as a dd/MM/yyyy hh:mm string in a field.
+     * is kept twice: as view text for display, and as a dd/MM/yyyy HH:mm string in a field.
      */
     private void getDateTime(final int tipe) {
         Calendar calendar = Calendar.getInstance();
         Locale local = new Locale("es", "ES");
         SimpleDateFormat simpleDateFormatTextSearch = new SimpleDateFormat("EEE d MMM", local);
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM hh:mm", local);
-        // This pattern also uses the 12-hour hh with no AM/PM letter, so a time of 14:30 is stored
-        // as "02:30".
-        final SimpleDateFormat simpleDateFormatBD = new SimpleDateFormat("dd/MM/yyyy hh:mm", local);
+        // The stored value has the year and a 24-hour time; it is the one sent.
+        final SimpleDateFormat simpleDateFormatBD = new SimpleDateFormat("dd/MM/yyyy HH:mm", local);
         singleBuilder = new SingleDateAndTimePickerDialog.Builder(this)
                 .bottomSheet()
                 .curved()
@@ -465,10 +466,9 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                 // always sent empty.
                 appealData.setAppealAgainst(etRecursoApelacionResolucionNumero.getText().toString());
                 appealData.setResolutionNumber("");
-                // What is sent is the date views' display text in the "EEE dd MMM hh:mm" form. The
-                // values kept in fechaNotificacionResolucion and fechaResolucion are not used.
-                appealData.setNotificationDate(tvFechaNotificacionResolucion.getText().toString());
-                appealData.setResolutionDate(tvFechaResolucion.getText().toString());
+                // The dates are sent as kept by getDateTime (dd/MM/yyyy HH:mm), with their year.
+                appealData.setNotificationDate(fechaNotificacionResolucion);
+                appealData.setResolutionDate(fechaResolucion);
                 appealData.setAppealCode(etCodigoNumeroRecursoApelacion.getText().toString());
                 appealData.setEnterprise(etEmpresa.getText().toString());
                 appealData.setService(etServicio.getText().toString());
@@ -510,8 +510,8 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
             final AppealData appealData = new AppealData();
             appealData.setAppealAgainst(etRecursoApelacionResolucionNumero.getText().toString());
             appealData.setResolutionNumber("");
-            appealData.setNotificationDate(tvFechaNotificacionResolucion.getText().toString());
-            appealData.setResolutionDate(tvFechaResolucion.getText().toString());
+            appealData.setNotificationDate(fechaNotificacionResolucion);
+            appealData.setResolutionDate(fechaResolucion);
             appealData.setAppealCode(etCodigoNumeroRecursoApelacion.getText().toString());
             appealData.setEnterprise(etEmpresa.getText().toString());
             appealData.setService(etServicio.getText().toString());
@@ -573,10 +573,20 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
 
     @Override
     public void getExport(String message) {
-        // message is the download URL. When the permission still has to be asked, nothing is
-        // downloaded on this call.
+        // message is the download URL. It is kept so that onRequestPermissionsResult can start the
+        // download when the permission still has to be asked.
+        myUrl = message;
         if(checkSelfPermission())
             getDowloadUrl(message);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty myUrl means no export has arrived yet, so there is nothing to resume.
+        if (!myUrl.equals("")) {
+            downloadFile(myUrl);
+        }
     }
 
     @Override
@@ -880,6 +890,12 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         return super.onCreateView(parent, name, context, attrs);
     }
@@ -897,6 +913,6 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
 
     @Override
     public void showErrorMessage(String message) {
-
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 }

@@ -46,6 +46,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -163,6 +164,9 @@ public class FormularioReclamoFija extends AppCompatActivity
 
     public static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1024;
 
+    /** Row i of subOpciones holds the sub-options SUB_OPTION_ROWS[i] to SUB_OPTION_ROWS[i + 1] - 1. */
+    private static final int[] SUB_OPTION_ROWS = {0, 3, 5, 7, 10};
+
     private boolean isChange = false;
 
 
@@ -225,16 +229,15 @@ public class FormularioReclamoFija extends AppCompatActivity
     }
 
     /**
-     * dateField 1 fills the issue date; any other value fills the due date. The text is Spanish,
-     * with weekday, day, month and a 12-hour time but no year, and it is sent as typed in the
-     * export body.
+     * dateField 1 fills the issue date; any other value fills the due date. The text is the date
+     * with its year and a 24-hour time, and it is sent as shown in the export body.
      */
     private void getDateTime(final int dateField) {
 
         final Calendar calendar = Calendar.getInstance();
 
         Locale espanol = new Locale("es","ES");
-        SimpleDateFormat dateServerFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm",espanol);
+        SimpleDateFormat dateServerFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm",espanol);
         final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE d MMM",espanol);
         final SimpleDateFormat dateHourFormat = new SimpleDateFormat("EEE dd MMM hh:mm",espanol);
 
@@ -256,9 +259,9 @@ public class FormularioReclamoFija extends AppCompatActivity
                     @Override
                     public void onDateSelected(Date date) {
                         if (dateField == 1) {
-                            fechaEmisionValor.setText(dateHourFormat.format(date));
+                            fechaEmisionValor.setText(dateServerFormat.format(date));
                         } else {
-                            fechaVencimientoValor.setText(dateHourFormat.format(date));
+                            fechaVencimientoValor.setText(dateServerFormat.format(date));
                         }
                     }
                 });
@@ -361,23 +364,7 @@ public class FormularioReclamoFija extends AppCompatActivity
             if(validarEmail(etCorreoAutorizado.getText().toString())) {
                 exportablePDFFija = new BodyExportPDFTelephonyFixed();
 
-                // The chosen concept is matched against both lists. For example, "Renta
-                // Fraccionaria" is index 1, so it sets conceptList[1], then conceptList[0] and
-                // options[1]. "Migración" is index 9, so it sets only conceptList[0] and
-                // options[9]. Entries from index 14 on match neither list and set no flag.
-                // subOptions is sent exactly as built in onCreate.
-                for (int i = 0; i < conceptos.size(); i++) {
-                    if (conceptos.get(i).getDetalle().equals(txtConceptoReclamo.getText().toString())) {
-                        conceptList.set(i, true);
-                    }
-                }
-
-                for (int i = 0; i < opciones.size(); i++) {
-                    if (opciones.get(i).getDetalle().equals(txtConceptoReclamo.getText().toString())) {
-                        conceptList.set(0,true);
-                        options.set(i,true);
-                    }
-                }
+                marcarConcepto();
 
                 exportablePDFFija.setConcepts(this.conceptList);
                 exportablePDFFija.setOptions(options);
@@ -447,20 +434,7 @@ public class FormularioReclamoFija extends AppCompatActivity
         }else {
             exportablePDFFija = new BodyExportPDFTelephonyFixed();
 
-            // Same flag marking as the email branch; see the comment there for the worked index
-            // example.
-            for (int i = 0; i < conceptos.size(); i++) {
-                if (conceptos.get(i).getDetalle().equals(txtConceptoReclamo.getText().toString())) {
-                    conceptList.set(i, true);
-                }
-            }
-
-            for (int i = 0; i < opciones.size(); i++) {
-                if (opciones.get(i).getDetalle().equals(txtConceptoReclamo.getText().toString())) {
-                    conceptList.set(0,true);
-                    options.set(i,true);
-                }
-            }
+            marcarConcepto();
 
             exportablePDFFija.setConcepts(this.conceptList);
             exportablePDFFija.setOptions(options);
@@ -526,13 +500,44 @@ public class FormularioReclamoFija extends AppCompatActivity
 
 
     /**
+     * Marks the chosen concept in the flags sent, after clearing those of an earlier send. A
+     * top-level concept sets its own flag. A billing option ("Renta Fraccionaria" is option 1) sets
+     * it and the billing concept, flag 0. A row of supplementary services sets its sub-options, the
+     * "Servicios suplementarios o adicionales" option and the billing concept.
+     */
+    private void marcarConcepto() {
+        String concepto = txtConceptoReclamo.getText().toString();
+        Collections.fill(conceptList, false);
+        Collections.fill(options, false);
+        Collections.fill(subOptions, false);
+        for (int i = 0; i < conceptos.size(); i++) {
+            if (conceptos.get(i).getDetalle().equals(concepto)) {
+                conceptList.set(i, true);
+            }
+        }
+        for (int i = 0; i < opciones.size(); i++) {
+            if (opciones.get(i).getDetalle().equals(concepto)) {
+                conceptList.set(0, true);
+                options.set(i, true);
+            }
+        }
+        for (int i = 0; i < subOpciones.size(); i++) {
+            if (subOpciones.get(i).getDetalle().equals(concepto)) {
+                conceptList.set(0, true);
+                options.set(opciones.size() - 1, true);
+                for (int j = SUB_OPTION_ROWS[i]; j < SUB_OPTION_ROWS[i + 1]; j++) {
+                    subOptions.set(j, true);
+                }
+            }
+        }
+    }
+
+    /**
      * The current pick is stored in the session before the list opens, and all 24 concepts are
-     * passed, not only the 8 or 14 flagged ones.
+     * passed, not only the flagged ones.
      */
     private void openDetailsTransgrecion() {
-        if(mDetails!=null){
-            mSessionManager.setDetails(mDetails);
-        }
+        mSessionManager.setDetails(mDetails);
         Bundle bundle = new Bundle();
         bundle.putSerializable("detailsList", tiposTransgresion);
 
@@ -852,7 +857,7 @@ public class FormularioReclamoFija extends AppCompatActivity
 
     @Override
     public void showErrorMessage(String msg) {
-
+        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -946,28 +951,35 @@ public class FormularioReclamoFija extends AppCompatActivity
         ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_spinner_item,tipoDocumentos);
         ArrayAdapter<String> mAdapterConceptos = new ArrayAdapter<String>(getApplicationContext(),android.R.layout.simple_spinner_item,listaConceptos);
 
-        // All 24 concepts go to the picker list, but only the first 8 become top-level concepts
-        // and the first 14 become options, so indexes 0 to 7 appear in both lists. Each flag list
-        // is sized to its entity list because guardarReclamoFijo sets flags by the same index i.
-        // The bounds 24, 8, 14 and 10 must stay within the 24 entries of listaConceptos.
+        // All 24 entries go to the picker list; they are the paper form read row by row. The 8
+        // top-level concepts are billing ("Facturación", marked through its options) and the
+        // entries 16 and 18 to 23. The billing options are the entries 0 to 12; the entries 13,
+        // 14, 15 and 17 are rows of the 10 supplementary services. Each flag list is sized to its
+        // entity list because marcarConcepto sets flags by the same index i.
         for(int i=0;i<24;i++){
             DetailEntity item = new DetailEntity();
             item.setDetalle(listaConceptos[i]);
             tiposTransgresion.add(item);
         }
 
+        int[] indicesConceptos = {-1, 16, 18, 19, 20, 21, 22, 23};
         for(int i=0;i<8;i++){
             DetailEntity item = new DetailEntity();
-            item.setDetalle(listaConceptos[i]);
+            item.setDetalle(indicesConceptos[i] < 0 ? "Facturación" : listaConceptos[indicesConceptos[i]]);
             conceptos.add(item);
             conceptList.add(false);
         }
 
-        for(int i=0;i<14;i++){
+        for(int i=0;i<13;i++){
             DetailEntity item = new DetailEntity();
             item.setDetalle(listaConceptos[i]);
             opciones.add(item);
             options.add(false);
+        }
+        for(int i : new int[]{13, 14, 15, 17}){
+            DetailEntity item = new DetailEntity();
+            item.setDetalle(listaConceptos[i]);
+            subOpciones.add(item);
         }
 
         for(int i=0;i<10;i++){
@@ -1061,7 +1073,6 @@ public class FormularioReclamoFija extends AppCompatActivity
                                             intentForFile.setDataAndType(fileProviderURI, "application/pdf");
                                             intentForFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             intentForFile.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                            startActivity(intentForFile);
                                         }
 
                                         try {
@@ -1143,6 +1154,12 @@ public class FormularioReclamoFija extends AppCompatActivity
         }else{
             return false;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
 
     @Override

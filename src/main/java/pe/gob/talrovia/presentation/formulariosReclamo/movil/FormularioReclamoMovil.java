@@ -43,6 +43,7 @@ import butterknife.ButterKnife;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.regex.Pattern;
 
 import pe.gob.talrovia.R;
@@ -274,7 +275,9 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
 
     }
     private void guardarReclamoMovil(){
-
+        // Flags of an earlier send are cleared, so only the concept chosen now is marked.
+        Collections.fill(conceptList, false);
+        Collections.fill(options, false);
 
         // A non-empty email must pass Patterns.EMAIL_ADDRESS. On failure the field is marked red
         // and nothing is sent. An empty email skips validation and goes to the else branch, which
@@ -293,6 +296,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
             mobileClaimData.setEnterprise(formularioReclamoMovil_Empresa_valor.getText().toString());
             mobileClaimData.setService(spinnerServicioOfrecido.getSelectedItem().toString());
             mobileClaimData.setClaimCode(queja_RecursoDeApelacionContraResolucion_valor.getText().toString());
+            mobileClaimData.setServiceCode(queja_NCodigoDelServicio_valor.getText().toString());
 
             body.setMobileClaimData(mobileClaimData);
             // endregion--
@@ -314,11 +318,11 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
             body.setOptions(options);
 
 
-            // This form always sends an empty receipt number, issue date, due date and reasons.
+            // This form always sends an empty receipt number, issue date and due date.
             body.setReceiptNumber("");
             body.setIssueDate("");
             body.setDueDate("");
-            body.setReasons("");
+            body.setReasons(formularioReclamoMovil_valor.getText().toString());
             // User data
             UserDataExportPDFMobileClaim userDataExportPDFMobileClaim = new UserDataExportPDFMobileClaim();
             userDataExportPDFMobileClaim.setUserName(et_nombresUsuario.getText().toString());
@@ -367,6 +371,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
             mobileClaimData.setEnterprise(formularioReclamoMovil_Empresa_valor.getText().toString());
             mobileClaimData.setService(spinnerServicioOfrecido.getSelectedItem().toString());
             mobileClaimData.setClaimCode(queja_RecursoDeApelacionContraResolucion_valor.getText().toString());
+            mobileClaimData.setServiceCode(queja_NCodigoDelServicio_valor.getText().toString());
 
             body.setMobileClaimData(mobileClaimData);
             // endregion--
@@ -389,7 +394,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
             body.setReceiptNumber("");
             body.setIssueDate("");
             body.setDueDate("");
-            body.setReasons("");
+            body.setReasons(formularioReclamoMovil_valor.getText().toString());
             // User data
             UserDataExportPDFMobileClaim userDataExportPDFMobileClaim = new UserDataExportPDFMobileClaim();
             userDataExportPDFMobileClaim.setUserName(et_nombresUsuario.getText().toString());
@@ -427,9 +432,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
      * 15 options, and the fragment is placed over R.id.body_reportar.
      */
     private void openDetailsTransgrecion() {
-        if (mDetails != null){
-            mSessionManager.setDetails(mDetails);
-        }
+        mSessionManager.setDetails(mDetails);
         Bundle bundle = new Bundle();
         bundle.putSerializable("detailsList", tiposTransgresion);
         DetailsListFragment detailsListFragment = DetailsListFragment.newInstance(bundle);
@@ -825,6 +828,12 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
 
 }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
 @Override
 public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         return  super.onCreateView(parent, name, context, attrs);
@@ -860,8 +869,7 @@ public View onCreateView(View parent, String name, Context context, AttributeSet
 
     @Override
     public void showErrorMessage(String message) {
-
-
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
     BroadcastReceiver onComplete = new BroadcastReceiver(){
         @Override
@@ -916,7 +924,6 @@ public View onCreateView(View parent, String name, Context context, AttributeSet
                                     // started activity.
                                     intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                    startActivity(intent2);
                                 }
                                 // The viewer is launched only when some app can handle the MIME
                                 // type; otherwise the user is told that none was found. The

@@ -180,7 +180,7 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
 
         RequestBody cuerpo = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
-                "client_id=CLIENT_ID&client_secret=CLIENT_SECRET&grant_type=client_credentials");
+                "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
 
         Call<AccessTokenEntity> call = service.login(cuerpo);
         call.enqueue(new Callback<AccessTokenEntity>() {

@@ -43,6 +43,7 @@ import butterknife.ButterKnife;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.regex.Pattern;
 
 import pe.gob.talrovia.R;
@@ -165,7 +166,7 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
 
     @Override
     public void showErrorMessage(String message) {
-
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -299,12 +300,17 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
      * other.
      */
     private void guardarReclamoOtros() {
-
+        // Flags of an earlier send are cleared, so only the concept chosen now is marked.
+        Collections.fill(finalList, false);
         if (!etCorreoAutorizado.getText().toString().equals("")) {
             if (validarEmail(etCorreoAutorizado.getText().toString())) {
                 BodyExportPDFClaim body = new BodyExportPDFClaim();
                 ClaimDataxportPDFClaim claimData = new ClaimDataxportPDFClaim();
                 claimData.setReclaimedAmount(etMontoReclamado.getText().toString());
+                claimData.setEnterprise(formularioReclamoMovil_Empresa_valor.getText().toString());
+                claimData.setService(etServicio.getText().toString());
+                claimData.setServiceCode(etNumeroCodigoServicio.getText().toString());
+                claimData.setClaimCode(etCodigoNumeroReclamo.getText().toString());
 
                 // Marks the concept whose text equals the chosen one, by exact string match. Text
                 // that matches no entry leaves every flag as it was.
@@ -356,6 +362,10 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
             BodyExportPDFClaim body = new BodyExportPDFClaim();
             ClaimDataxportPDFClaim claimData = new ClaimDataxportPDFClaim();
             claimData.setReclaimedAmount(etMontoReclamado.getText().toString());
+            claimData.setEnterprise(formularioReclamoMovil_Empresa_valor.getText().toString());
+            claimData.setService(etServicio.getText().toString());
+            claimData.setServiceCode(etNumeroCodigoServicio.getText().toString());
+            claimData.setClaimCode(etCodigoNumeroReclamo.getText().toString());
 
             for (int i = 0; i < tiposTransgresion.size(); i++) {
                 if (tiposTransgresion.get(i).getDetalle().equals(txtConceptoReclamo.getText().toString()))
@@ -403,9 +413,7 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
      */
     private void openDetailsTransgrecion() {
 
-        if (mDetails != null) {
-            mSessionManager.setDetails(mDetails);
-        }
+        mSessionManager.setDetails(mDetails);
 
         // Create the Detail fragment
         Bundle detailsList = new Bundle();
@@ -822,7 +830,6 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
                                         intentViewFile.setDataAndType(photoURI, "application/pdf");
                                         intentViewFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         intentViewFile.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                        startActivity(intentViewFile);
                                     }
 
                                     // When no app can open the type, a toast is shown instead of
@@ -966,6 +973,12 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
     @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         return super.onCreateView(parent, name, context, attrs);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
     }
 
     /**

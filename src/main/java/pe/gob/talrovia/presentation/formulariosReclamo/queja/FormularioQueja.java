@@ -41,6 +41,7 @@ import butterknife.ButterKnife;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.regex.Pattern;
 
 import pe.gob.talrovia.R;
@@ -291,7 +292,8 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
      * is sent. Both branches otherwise build the same request body.
      */
     private void guardarQueja() {
-
+        // Flags of an earlier send are cleared, so only the transgression chosen now is marked.
+        Collections.fill(finalList, false);
         if (!etCorreoAutorizado.getText().toString().equals("")) {
             if (!validarEmail(etCorreoAutorizado.getText().toString())) {
                 etCorreoAutorizado.setBackground(getResources().getDrawable(R.drawable.border_error_edittext));
@@ -332,12 +334,13 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
                 claimExportPDFComplaint.setRepresentativeName(et_nombreRepresentante.getText().toString());
                 claimExportPDFComplaint.setRepresentativeLastName(et_apellidosRepresentante.getText().toString());
                 claimExportPDFComplaint.setDocumentNumber(etNumeroDocumentoRepresentante.getText().toString());
+                claimExportPDFComplaint.setDocumentType(spinnerTipoDocumentoRepresentante.getSelectedItem().toString());
                 bodyExportPDFComplaint.setClaim(claimExportPDFComplaint);
 
-                // The appeal section is always sent as an empty object, since this form reads no
-                // appeal fields.
-                AppealDataExportPDFComplaint appealDataExportPDFComplaint = new AppealDataExportPDFComplaint();
+                // The claim or appeal the complaint is about, and the complaint's description.
+                AppealDataExportPDFComplaint appealDataExportPDFComplaint = datosReclamoApelacion();
                 bodyExportPDFComplaint.setAppealData(appealDataExportPDFComplaint);
+                bodyExportPDFComplaint.setObservations(quejaApelacionTitulo_valor.getText().toString());
                 mPresenter.sendExportPDFComplaint(bodyExportPDFComplaint);
             }
         } else {
@@ -371,10 +374,12 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
             claimExportPDFComplaint.setRepresentativeName(et_nombreRepresentante.getText().toString());
             claimExportPDFComplaint.setRepresentativeLastName(et_apellidosRepresentante.getText().toString());
             claimExportPDFComplaint.setDocumentNumber(etNumeroDocumentoRepresentante.getText().toString());
+            claimExportPDFComplaint.setDocumentType(spinnerTipoDocumentoRepresentante.getSelectedItem().toString());
             bodyExportPDFComplaint.setClaim(claimExportPDFComplaint);
 
-            AppealDataExportPDFComplaint appealDataExportPDFComplaint = new AppealDataExportPDFComplaint();
+            AppealDataExportPDFComplaint appealDataExportPDFComplaint = datosReclamoApelacion();
             bodyExportPDFComplaint.setAppealData(appealDataExportPDFComplaint);
+            bodyExportPDFComplaint.setObservations(quejaApelacionTitulo_valor.getText().toString());
             mPresenter.sendExportPDFComplaint(bodyExportPDFComplaint);
         }
     }
@@ -384,13 +389,25 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
      * fragment inside the form body. The user's choice comes back through sendDetailToForm.
      */
     private void openDetailsTransgrecion() {
-        if (mDetails != null) {
-            mSessionManager.setDetails(mDetails);
-        }
+        mSessionManager.setDetails(mDetails);
         Bundle bundle = new Bundle();
         bundle.putSerializable("detailsList", tiposTransgresion);
         DetailsListFragment detailsFragment = DetailsListFragment.newInstance(bundle);
         ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), detailsFragment, R.id.body_formulario_queja);
+    }
+
+    /**
+     * The data of the claim or appeal the complaint is about: company, service, service code,
+     * claim code and the resolution appealed.
+     */
+    private AppealDataExportPDFComplaint datosReclamoApelacion() {
+        AppealDataExportPDFComplaint appealData = new AppealDataExportPDFComplaint();
+        appealData.setEnterprise(datosRecursoApelacion_Empresa_valor.getText().toString());
+        appealData.setService(queja_Servicio_valor.getText().toString());
+        appealData.setServiceCode(queja_NCodigoDelServicio_valor.getText().toString());
+        appealData.setClaimCode(queja_NCodigoNDelReclamo_valor.getText().toString());
+        appealData.setAppealAgainst(queja_RecursoDeApelacionContraResolucion_valor.getText().toString());
+        return appealData;
     }
 
     private boolean validarEmail(String email) {
@@ -748,7 +765,6 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
                                             pdfIntent.setDataAndType(FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".com.gob.talrovia.provider", file), "application/pdf");
                                             pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                            startActivity(pdfIntent);
                                         }
                                         try {
                                             // Checking resolveActivity first avoids an
@@ -908,6 +924,12 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -926,7 +948,7 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
 
     @Override
     public void showErrorMessage(String error) {
-
+        showMessage(error);
     }
 
     /**

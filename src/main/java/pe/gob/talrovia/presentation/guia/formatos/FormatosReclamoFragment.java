@@ -102,8 +102,13 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
         public void onReceive(Context ctxt, Intent intent) {
             try {
                 DownloadManager.Query query = new DownloadManager.Query();
-                // A missing EXTRA_DOWNLOAD_ID falls back to 0.
-                query.setFilterById(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0));
+                // Only the download this screen queued is handled; the forms' own downloads also
+                // broadcast here while this screen waits in the back stack.
+                long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+                if (enq == null || enq != id) {
+                    return;
+                }
+                query.setFilterById(id);
                 DownloadManager manager = (DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE);
                 Cursor c = manager.query(query);
                 while (c.moveToNext()) {
@@ -148,7 +153,6 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
                                             // without holding any storage permission itself.
                                             intentFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             intentFile.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                            startActivity(intentFile);
                                         }
                                         try {
                                             // resolveActivity returns null when no installed app
@@ -311,9 +315,8 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
         r.setDestinationUri(Uri.fromFile(rutaArchivo));
 
         DownloadManager dm = (DownloadManager) getContext().getSystemService(Activity.DOWNLOAD_SERVICE);
-        // The returned ID is not kept. onComplete identifies the download from the broadcast
-        // extra.
-        dm.enqueue(r);
+        // The returned ID is kept so that onComplete handles only this download.
+        enq = dm.enqueue(r);
     }
 
 
@@ -398,6 +401,12 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
@@ -447,7 +456,7 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
 
     @Override
     public void showErrorMessage(String message) {
-
+        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -546,7 +546,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
             listaMarca.add(listMarca.get(i).getDescripcion());
 
         // "Otros" is always the last entry. Choosing it skips the model lookup, and the report
-        // then sends brand id 0 with the description "Otros".
+        // then sends brand id 0 with the brand typed in etOtraMarca.
         listaMarca.add("Otros");
 
         ArrayAdapter<String> aa = new ArrayAdapter<>(getContext(),
@@ -719,11 +719,10 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
             bodyReportarImei.setApellidoMaterno(etApMaterno.getText().toString());
 
 
-            // For "Otros" the id is 0 and the description is fixed, whatever spinner text was
-            // chosen.
+            // For "Otros" the id is 0 and the description is the brand or model typed in.
             if (isOtraMarca) {
                 bodyReportarImei.setIdMarca(0);
-                bodyReportarImei.setDescripcionMarca("Otros");
+                bodyReportarImei.setDescripcionMarca(etOtraMarca.getText().toString());
             } else {
                 bodyReportarImei.setIdMarca(idMarca);
                 bodyReportarImei.setDescripcionMarca(descripcionMarca);
@@ -731,7 +730,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
 
             if (isOtroModelo) {
                 bodyReportarImei.setIdModelo(0);
-                bodyReportarImei.setDescripcionModelo("Otros");
+                bodyReportarImei.setDescripcionModelo(etOtroModelo.getText().toString());
             } else {
                 bodyReportarImei.setIdModelo(idModelo);
                 bodyReportarImei.setDescripcionModelo(descripcionModelo);

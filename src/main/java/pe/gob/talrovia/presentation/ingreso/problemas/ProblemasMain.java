@@ -255,13 +255,15 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
     @Override
     public void ListaProblemas(ArrayList<ProblemasEntity> problemas) {
 
-        // A null or empty result shows the empty state and hides the list. A non-empty result only
-        // replaces the items and does not restore visibility changed by an earlier empty result.
+        // A null or empty result shows the empty state and hides the list. A non-empty result
+        // replaces the items and shows the list again, as after a refresh that finds new problems.
         if (problemas == null || problemas.size() == 0) {
             constSinproblemas.setVisibility(View.VISIBLE);
             reciclerView.setVisibility(View.GONE);
             linearFinal.setVisibility(View.VISIBLE);
         } else {
+            constSinproblemas.setVisibility(View.GONE);
+            reciclerView.setVisibility(View.VISIBLE);
             mAdapterCheckLine.setItems(problemas);
         }
 

@@ -726,9 +726,9 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                     editNumeroDoc.setText("");
                     editNumeroDoc.setFilters(filterArray);
                 }else{
-                    // When the row text matches R.string.tipo_doc, the number field is cleared and
+                    // When the placeholder row is chosen, the number field is cleared and
                     // disabled, and the flag stays false.
-                    if (typeTipoDocumento.equals(getResources().getString(R.string.tipo_doc))){
+                    if (typeTipoDocumento.equals(getResources().getString(R.string.st_fragment_register_service_spinner_default_documento))){
                         editNumeroDoc.setText("");
                         editNumeroDoc.setEnabled(false);
                     }else{
@@ -775,7 +775,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                                 validarLlenado();
                             }
                         }else{
-                             if (typeTipoDocumento.equals(getResources().getString(R.string.tipo_doc))) {
+                             if (typeTipoDocumento.equals(getResources().getString(R.string.st_fragment_register_service_spinner_default_documento))) {
                                 validatorNumeroDoc = false;
                             }else{
                                 if (editNumeroDoc.getText().toString().length() < 21 && editNumeroDoc.getText().toString().length() > 0){

@@ -477,15 +477,15 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // The selected entry's text is reported, so choosing the first entry reports
-            // "Seleccione".
+            // The selected entry's text is reported; the "Seleccione" placeholder reports an empty
+            // value, so an optional list left on it is not sent as an answer.
             spinnerDataSmall.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
             {
                 @Override
                 public void onItemSelected(AdapterView<?> adapter, View v, int position, long idposicionDelElement)
                 {
                     final String selectedItem = adapter.getAdapter().getItem(position).toString();
-                    listener.change(getAdapterPosition(), selectedItem);
+                    listener.change(getAdapterPosition(), position == 0 ? "" : selectedItem);
                 }
                 @Override
                 public void onNothingSelected(AdapterView<?> adapter)

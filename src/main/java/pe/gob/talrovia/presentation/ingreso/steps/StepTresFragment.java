@@ -583,7 +583,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
         inicialAgencia();
     }
     public void inicialAgencia() {
-        canalAtencionAgenciaDialog = new CanalAtencionAgenciaDialog(getContext(), this);
+        canalAtencionAgenciaDialog = new CanalAtencionAgenciaDialog(getContext(), this, mSessionManager.getServiceEntityObject().getIdOperador());
         canalAtencionAgenciaDialog.show();
         canalAtencionAgenciaDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         canalAtencionAgenciaDialog.setCancelable(false);

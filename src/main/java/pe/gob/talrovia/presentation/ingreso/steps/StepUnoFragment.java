@@ -77,10 +77,11 @@ public class StepUnoFragment extends BaseFragment implements StepsContract.View,
     @Override
     public void ListaServices(ArrayList<ServicesEntity> lista) {
         // A null or empty list hides the whole refresh container. A non-empty list replaces the
-        // adapter items.
-        if (lista != null && lista.size() != 0)
+        // adapter items and shows the container again (after a service is registered).
+        if (lista != null && lista.size() != 0) {
+            swRefresViewServices.setVisibility(View.VISIBLE);
             mAdapter.setItems(lista);
-        else
+        } else
             swRefresViewServices.setVisibility(View.GONE);
     }
 

@@ -163,9 +163,11 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
 
             } else {
                 // Without location permission, the camera opens on the coordinates already in the
-                // report, at zoom 12.
-                LatLng latLng = new LatLng(Double.valueOf(bodyReporteCobertura.getLatitudReporte()), Double.valueOf(bodyReporteCobertura.getLongitudReporte()));
-                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
+                // report, at zoom 12; a report without coordinates leaves the camera where it is.
+                if (!bodyReporteCobertura.getLatitudReporte().equals("")) {
+                    LatLng latLng = new LatLng(Double.valueOf(bodyReporteCobertura.getLatitudReporte()), Double.valueOf(bodyReporteCobertura.getLongitudReporte()));
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
+                }
                 getDireccion();
             }
 
@@ -352,7 +354,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
                         StringBuilder sb = new StringBuilder(128);
                         sb.append(" ");
                         sb.append(address.getAddressLine(0));
-                        if (list.size() > 2) {
+                        if (address.getMaxAddressLineIndex() >= 2) {
                             sb.append(", ");
                             sb.append(address.getAddressLine(2));
                         }
@@ -435,13 +437,18 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
         super.onCreate(savedInstanceState);
         mPresenter = new ReportarSignalPresenter(this, getContext());
         mSessionManager = new SessionManager(getContext());
-        // Both argument keys must be present. The report latitude and longitude must parse as
-        // doubles here, or creation fails.
+        // Both argument keys must be present. A report without coordinates (the place had none)
+        // gets "" for them, so the map centres on the device instead.
         bodyReporteCobertura = (BodyReporteCobertura) getArguments().getSerializable("bodyReporteCobertura");
         isConsultar = getArguments().getBoolean("isConsultar");
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
-        latitudeSelectes = Double.valueOf(bodyReporteCobertura.getLatitudReporte());
-        longitudeSelected = Double.valueOf(bodyReporteCobertura.getLongitudReporte());
+        if (bodyReporteCobertura.getLatitudReporte() == null || bodyReporteCobertura.getLongitudReporte() == null) {
+            bodyReporteCobertura.setLatitudReporte("");
+            bodyReporteCobertura.setLongitudReporte("");
+        } else {
+            latitudeSelectes = Double.valueOf(bodyReporteCobertura.getLatitudReporte());
+            longitudeSelected = Double.valueOf(bodyReporteCobertura.getLongitudReporte());
+        }
         Toast.makeText(getContext(),"Puede ingresar una ubicación más exacta para el reporte",Toast.LENGTH_LONG).show();
 
     }

@@ -45,6 +45,7 @@ import pe.gob.talrovia.presentation.ingreso.problemas.detalle.dialogs.ReclamoDia
 import pe.gob.talrovia.presentation.ingreso.problemas.detalle.dialogs.ReclamoDialogInterface;
 import pe.gob.talrovia.presentation.ingreso.problemas.postes.FilesUtils;
 import pe.gob.talrovia.presentation.ingreso.steps.ServicioAdapter;
+import pe.gob.talrovia.presentation.splash.SplashActivity;
 import pe.gob.talrovia.utils.ActivityUtils;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
@@ -105,7 +106,7 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
 
     @Override
     public void regresarHome() {
-        getActivity().getSupportFragmentManager().popBackStack();
+        nextActivity(getActivity(), null, SplashActivity.class, true);
     }
 
     private void AdjuntarArchivos(){
@@ -320,7 +321,7 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
     }
 
     private void remove(){
-        regresarHome();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void requestPermission(String permission){

@@ -46,6 +46,7 @@ import pe.gob.talrovia.data.entities.CaritasEntity;
 import pe.gob.talrovia.data.entities.DetalleProblemaEntity;
 import pe.gob.talrovia.data.local.SessionManager;
 import pe.gob.talrovia.presentation.ingreso.steps.ServicioAdapter;
+import pe.gob.talrovia.presentation.splash.SplashActivity;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
 public class VerMasFragment extends BaseFragment implements AdapterInterfaceDownLoad, DetalleContract.View {
@@ -132,7 +133,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
 
     @Override
     public void regresarHome() {
-
+        nextActivity(getActivity(), null, SplashActivity.class, true);
     }
 
     @Override

@@ -79,6 +79,6 @@ public interface RegistroProblemaContractPostes {
 
     void getListOperadores();
 
-    void getAgencia(String operador);
+    void getAgencia(String distrito, Integer idOperador);
   }
 }

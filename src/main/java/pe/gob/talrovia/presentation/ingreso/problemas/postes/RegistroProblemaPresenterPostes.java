@@ -69,13 +69,11 @@ public class RegistroProblemaPresenterPostes implements RegistroProblemaContract
     }
 
     @Override
-    public void getAgencia(String distrito) {
+    public void getAgencia(String distrito, Integer idOperador) {
         mView.setLoadingIndicator(true);
         SGURequest request = ServiceFactory.createServiceSGU(SGURequest.class);
-        // The operator id comes from the service stored in the session, so agencies are filtered
-        // by the user's operator as well as the district. It is read once, when the request is
-        // built.
-        Integer idOperador = mSessionManager.getServiceEntityObject().getIdOperador();
+        // Agencies are filtered by the operator the caller names (the service's in the wizard,
+        // the one chosen in the poles report) as well as the district.
 
         request.sendGetAgencia(mSessionManager.getUserTokenLogin(), distrito, idOperador).enqueue(new Callback<ArrayList<AgenciaEntityNuevo>>() {
             @Override

@@ -977,7 +977,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
     }
 
     public void inicialAgencia() {
-        canalAtencionAgenciaDialog = new CanalAtencionAgenciaDialog(getContext(), this);
+        canalAtencionAgenciaDialog = new CanalAtencionAgenciaDialog(getContext(), this, itemPositionTipoOperador == 0 ? null : itemPositionTipoOperador);
         canalAtencionAgenciaDialog.show();
         canalAtencionAgenciaDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable: the user leaves only through pasarSiguienteAgencia or

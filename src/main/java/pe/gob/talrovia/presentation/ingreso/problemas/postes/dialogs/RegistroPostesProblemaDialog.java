@@ -1,7 +1,9 @@
 package pe.gob.talrovia.presentation.ingreso.problemas.postes.dialogs;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,6 +32,7 @@ import pe.gob.talrovia.data.entities.SubCategoriaEntity;
 import pe.gob.talrovia.data.entities.response.InsertProblemResponseEntity;
 import pe.gob.talrovia.presentation.ingreso.problemas.postes.RegistroProblemaContractPostes;
 import pe.gob.talrovia.presentation.ingreso.problemas.postes.RegistroProblemaPresenterPostes;
+import pe.gob.talrovia.presentation.splash.SplashActivity;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
 /**
@@ -308,7 +311,10 @@ public class RegistroPostesProblemaDialog extends AlertDialog implements Registr
 
     @Override
     public void regresarHome() {
-
+        // The session was cleared on a 401: leave for the splash screen, as the other screens do.
+        dismiss();
+        mContext.startActivity(new Intent(mContext, SplashActivity.class));
+        ((Activity) mContext).finish();
     }
 
     @Override

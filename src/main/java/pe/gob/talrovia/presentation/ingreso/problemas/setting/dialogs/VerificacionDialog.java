@@ -1,7 +1,9 @@
 package pe.gob.talrovia.presentation.ingreso.problemas.setting.dialogs;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -19,6 +21,7 @@ import pe.gob.talrovia.data.entities.ActualizarUserEntity;
 import pe.gob.talrovia.data.entities.body.UserRegister;
 import pe.gob.talrovia.presentation.ingreso.problemas.setting.SettingContract;
 import pe.gob.talrovia.presentation.ingreso.problemas.setting.SettingPresenter;
+import pe.gob.talrovia.presentation.splash.SplashActivity;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
 /**
@@ -121,7 +124,10 @@ public class VerificacionDialog extends AlertDialog implements SettingContract.V
 
     @Override
     public void regresarHome() {
-
+        // The session was cleared on a 401: leave for the splash screen, as the other screens do.
+        dismiss();
+        mContext.startActivity(new Intent(mContext, SplashActivity.class));
+        ((Activity) mContext).finish();
     }
 
     @Override

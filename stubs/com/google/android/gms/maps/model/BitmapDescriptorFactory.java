@@ -1,0 +1,15 @@
+// Plain stand-in for Google Maps (play-services-maps), which cannot draw or reach Play services
+// here: only the members the app calls.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
+        return new BitmapDescriptor(image);
+    }
+}
