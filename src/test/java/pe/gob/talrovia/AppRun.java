@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app on Robolectric the way a device would: against the backend replacement server on
@@ -32,6 +33,8 @@ public class AppRun implements AutoCloseable {
     public static final String DEVICE_ID = "9774d56d682e549c";
 
     public final BackendServer server;
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     public AppRun() throws Exception {
         // Retrofit and OkHttp pick their Android behaviour (main-thread callbacks) from this.
@@ -48,7 +51,9 @@ public class AppRun implements AutoCloseable {
 
     /** Starts an activity and brings it to the resumed state. */
     public <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
     }
 
     /** Runs the main looper, letting time and the network move, until the condition holds. */
@@ -101,6 +106,12 @@ public class AppRun implements AutoCloseable {
     public void close() {
         // Lets ButterKnife's click debounce (a static flag reset on the main looper) reset.
         shadowOf(Looper.getMainLooper()).idle();
+        // Ends the activities started, newest first, as Android does when the task is closed.
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
         System.clearProperty("talrovia.backend");
         server.stop();
     }

@@ -40,13 +40,10 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -64,16 +61,6 @@ import pe.gob.talrovia.presentation.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormulariosReclamoTest {
-
-    private ActivityController<? extends Activity> form;
-
-    /** Ends the form as Android would, while the receivers it registered are still there. */
-    @After
-    public void closeForm() {
-        if (form != null) {
-            form.pause().stop().destroy();
-        }
-    }
 
     @Test
     public void mobileClaimIsRenderedDownloadedAndOpened() throws Exception {
@@ -197,13 +184,9 @@ public class FormulariosReclamoTest {
         find(main.getWindow().getDecorView(), formats).performClick();
         assertTrue(app.runUntil(() -> main.findViewById(button) != null, 5000));
         main.findViewById(button).performClick();
-        Intent[] started = new Intent[1];
-        assertTrue(app.runUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null, 5000));
-        Intent next = started[0];
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        form = Robolectric.buildActivity(type, next).setup();
-        return form.get();
+        Activity form = app.follow(main, 5000);
+        assertNotNull(form);
+        return form;
     }
 
     /** Fills the claimant's data the way a person would, waiting for each list to arrive. */

@@ -401,6 +401,12 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
