@@ -4,25 +4,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import backend.BackendServer;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Runs the app on Robolectric the way a device would: against the backend replacement server on
@@ -47,13 +53,24 @@ public class AppRun implements AutoCloseable {
         // Android starts the manifest's providers with the app; Robolectric leaves that to the host.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "pe.gob.talrovia.firebaseinitprovider");
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // A phone's public Downloads folder is inside its external storage (Robolectric puts it
+        // elsewhere), and a new app process reads FileProvider's roots afresh (it keeps them for the JVM).
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Starts an activity and brings it to the resumed state. */
     public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return start(type, intent).get();
+    }
+
+    /** The same, keeping the activity's controller for the caller to drive its lifecycle. */
+    public <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
-        return controller.get();
+        return controller;
     }
 
     /** Runs the main looper, letting time and the network move, until the condition holds. */

@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,14 +36,12 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pe.gob.talrovia.AppRun;
@@ -149,8 +146,6 @@ public class ExpedientesTest {
     @Test
     public void caseFilePdfIsDownloadedAndOpened() throws Exception {
         try (AppRun app = new AppRun()) {
-            // Public Downloads inside the external storage, as on a phone.
-            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
             MainActivity main = loggedIn(app);
             click(app, main, "Descargar expediente (PDF)");
             DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -240,7 +235,7 @@ public class ExpedientesTest {
                 "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         String token = ServiceFactory.createTokenService(LoginRequest.class).login(form).execute().body().getAccess_token();
         new SessionManager(RuntimeEnvironment.getApplication()).setUserToken(token);
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        controller = app.start(MainActivity.class, new Intent());
         MainActivity main = controller.get();
         assertTrue(app.runUntil(() -> find(main.findViewById(R.id.contentContainer_1), "Expedientes") != null, 5000));
         click(app, main, "Expedientes");

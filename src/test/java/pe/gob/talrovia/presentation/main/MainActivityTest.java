@@ -253,7 +253,7 @@ public class MainActivityTest {
             trasu.setNroDoc("44556677");
             session.setUserTrasu(trasu);
             session.setLoginAlertas(true);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = app.start(MainActivity.class, new Intent());
             // The server's session times, shortened: TRASU runs out first.
             session.setStatus(3000);
             session.setStatusAlerts(6000);

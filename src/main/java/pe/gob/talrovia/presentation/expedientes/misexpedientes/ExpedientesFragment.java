@@ -478,6 +478,12 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
     }
 
     @Override
+    public void onDestroy() {
+        getActivity().unregisterReceiver(onComplete);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Nulls the bound views. The binding throws if unbound twice.

@@ -15,7 +15,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +22,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import pe.gob.talrovia.AppRun;
@@ -96,19 +93,11 @@ public final class SignedIn {
         return "Bearer " + user.getToken();
     }
 
-    /**
-     * A device with storage as the app expects it: the write permission granted, a Downloads
-     * folder inside external storage (Robolectric puts its public folders elsewhere), and
-     * FileProvider's roots read again for this test's folders (it keeps them for the JVM).
-     */
+    /** A device with storage as the app expects it: the write permission granted, a Downloads folder. */
     public static File storage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
         downloads.mkdirs();
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         return downloads;
     }
 
