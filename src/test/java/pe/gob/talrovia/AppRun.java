@@ -18,6 +18,7 @@ import backend.BackendServer;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,10 +26,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import pe.gob.talrovia.data.remote.ServiceFactory;
+import pe.gob.talrovia.data.remote.request.LoginRequest;
 
 /**
  * Runs the app on Robolectric the way a device would: against the backend replacement server on
@@ -100,6 +107,29 @@ public class AppRun implements AutoCloseable {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
         return launch(type, next[0]);
+    }
+
+    /** The access token the token server issues the app, as the start-up asks for it. */
+    public String appToken() throws IOException {
+        RequestBody form = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
+                "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
+        return ServiceFactory.createTokenService(LoginRequest.class).login(form).execute().body().getAccess_token();
+    }
+
+    /** The clickable view that shows the text. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found.isClickable() || found.hasOnClickListeners() ? found : view.hasOnClickListeners() ? view : found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on the screen, in view order. */

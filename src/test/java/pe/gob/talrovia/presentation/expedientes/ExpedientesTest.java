@@ -31,8 +31,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import pe.gob.talrovia.AppRun;
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.data.local.SessionManager;
-import pe.gob.talrovia.data.remote.ServiceFactory;
-import pe.gob.talrovia.data.remote.request.LoginRequest;
 import pe.gob.talrovia.presentation.main.MainActivity;
 
 /** The expedientes tile of the main menu: TRASU login, registration, case files, PDF, logout. */
@@ -231,10 +227,7 @@ public class ExpedientesTest {
 
     /** With the token the start-up leaves, starts MainActivity and taps the menu's Expedientes tile. */
     private MainActivity openExpedientes(AppRun app) throws Exception {
-        RequestBody form = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
-        String token = ServiceFactory.createTokenService(LoginRequest.class).login(form).execute().body().getAccess_token();
-        new SessionManager(RuntimeEnvironment.getApplication()).setUserToken(token);
+        new SessionManager(RuntimeEnvironment.getApplication()).setUserToken(app.appToken());
         controller = app.start(MainActivity.class, new Intent());
         MainActivity main = controller.get();
         assertTrue(app.runUntil(() -> find(main.findViewById(R.id.contentContainer_1), "Expedientes") != null, 5000));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pe.gob.talrovia.AppRun.find;
 
 import android.Manifest;
 import android.app.Activity;
@@ -15,8 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,8 +32,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import pe.gob.talrovia.AppRun;
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.data.local.SessionManager;
-import pe.gob.talrovia.data.remote.ServiceFactory;
-import pe.gob.talrovia.data.remote.request.LoginRequest;
 import pe.gob.talrovia.presentation.main.MainActivity;
 
 /**
@@ -157,10 +152,8 @@ public class FormulariosReclamoTest {
 
     /** MainActivity with a session token -> Guía -> formatos -> the form the button opens. */
     private Activity openForm(AppRun app, int button) throws Exception {
-        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setUserToken(ServiceFactory.createTokenService(LoginRequest.class).login(body).execute().body().getAccess_token());
+        session.setUserToken(app.appToken());
         Activity main = app.launch(MainActivity.class, new Intent());
         // The offices screen, attached at start, loads the departments the forms offer.
         assertTrue(app.runUntil(() -> session.getArrayListDepartamentos("array_departamentos") != null, 10000));
@@ -304,21 +297,5 @@ public class FormulariosReclamoTest {
         for (String part : parts) {
             assertTrue(part, text.contains(part));
         }
-    }
-
-    /** The clickable view that shows the text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found.isClickable() || found.hasOnClickListeners() ? found : view.hasOnClickListeners() ? view : found;
-                }
-            }
-        }
-        return null;
     }
 }

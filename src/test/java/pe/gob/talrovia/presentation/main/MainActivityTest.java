@@ -23,8 +23,6 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +38,6 @@ import pe.gob.talrovia.data.entities.UserTrasuEntity;
 import pe.gob.talrovia.data.entities.body.BodyUser;
 import pe.gob.talrovia.data.local.SessionManager;
 import pe.gob.talrovia.data.remote.ServiceFactory;
-import pe.gob.talrovia.data.remote.request.LoginRequest;
 import pe.gob.talrovia.data.remote.request.PostRequest;
 import pe.gob.talrovia.presentation.customdialogs.BienvenidoBottomSheetDialog;
 import pe.gob.talrovia.presentation.customdialogs.SenialOsiptelBottomSheetDialog;
@@ -61,10 +58,7 @@ public class MainActivityTest {
      */
     public static MainActivity openMain(AppRun app, boolean registered) throws Exception {
         if (registered) {
-            String token = "Bearer " + ServiceFactory.createTokenService(LoginRequest.class).login(RequestBody.create(
-                    MediaType.parse("application/x-www-form-urlencoded"),
-                    "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials"))
-                    .execute().body().getAccess_token();
+            String token = "Bearer " + app.appToken();
             BodyUser user = new BodyUser();
             user.setNombre("Rosa");
             user.setApellidoPaterno("Quispe");

@@ -3,13 +3,11 @@ package pe.gob.talrovia.presentation.guia.formatos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static pe.gob.talrovia.AppRun.find;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -19,8 +17,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import pe.gob.talrovia.AppRun;
 import pe.gob.talrovia.R;
 import pe.gob.talrovia.data.local.SessionManager;
-import pe.gob.talrovia.data.remote.ServiceFactory;
-import pe.gob.talrovia.data.remote.request.LoginRequest;
 import pe.gob.talrovia.presentation.formulariosReclamo.apelaciones.FormularioRecursosApelacion;
 import pe.gob.talrovia.presentation.formulariosReclamo.fija.FormularioReclamoFija;
 import pe.gob.talrovia.presentation.formulariosReclamo.movil.FormularioReclamoMovil;
@@ -46,10 +40,7 @@ public class FormatosReclamoFragmentTest {
     @Test
     public void formatsScreenKeepsTheServerTemplatesAndOpensEachForm() throws Exception {
         try (AppRun app = new AppRun()) {
-            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
-                    "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
-            new SessionManager(RuntimeEnvironment.getApplication()).setUserToken(
-                    ServiceFactory.createTokenService(LoginRequest.class).login(body).execute().body().getAccess_token());
+            new SessionManager(RuntimeEnvironment.getApplication()).setUserToken(app.appToken());
             AppCompatActivity main = app.launch(MainActivity.class, new Intent());
             find(main.findViewById(R.id.contentContainer_1), main.getString(R.string.guia)).performClick();
             String formats = main.getString(R.string.formato_reclamo);
@@ -95,21 +86,5 @@ public class FormatosReclamoFragmentTest {
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The clickable view that shows the text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found.isClickable() || found.hasOnClickListeners() ? found : view.hasOnClickListeners() ? view : found;
-                }
-            }
-        }
-        return null;
     }
 }
