@@ -37,32 +37,7 @@ public class RegistrarProblemasTest {
         try (AppRun app = new AppRun()) {
             String token = SignedIn.signIn(SignedIn.ROSA_TIPO, SignedIn.ROSA_DNI, SignedIn.ROSA_CLAVE);
             RegistrarProblemas wizard = open(app);
-            View two = step(app, wizard, "steptwo");
-            assertTrue(app.runUntil(() -> AppRun.texts(two).contains("Andina Móvil") && AppRun.texts(two).contains("Rosa"), 10000));
-            SignedIn.tap(app, two.findViewById(R.id.ch_no));
-            SignedIn.tap(app, two.findViewById(R.id.ch_codigo_no));
-            SignedIn.date(app, two.findViewById(R.id.rl_fecha), two.findViewById(R.id.edit_fecha_problema));
-            two.findViewById(R.id.rl_hora).performClick();
-            TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
-            hour.updateTime(8, 30);
-            hour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            EditText shownHour = two.findViewById(R.id.edit_hora_problema);
-            assertTrue(app.runUntil(() -> shownHour.getText().length() > 0, 5000));
-
-            wizard.findViewById(R.id.btn_siguiente).performClick();
-            View three = step(app, wizard, "stepthree");
-            SignedIn.select(app, three.findViewById(R.id.spinner_select_service_has_problem), "Llamadas");
-            SignedIn.select(app, three.findViewById(R.id.spinner_tipo_canal), "Línea telefónica gratuita");
-            SignedIn.date(app, three.findViewById(R.id.rl_fecha), three.findViewById(R.id.edit_fecha_problema));
-            SignedIn.select(app, three.findViewById(R.id.spinner_select_categoria_problema), "Calidad del servicio");
-            SignedIn.select(app, three.findViewById(R.id.spinner_select_sub_categoria_problema), "Sin señal o cobertura");
-            three.findViewById(R.id.ln_seleccionar_ubigeo).performClick();
-            Dialog ubigeo = ShadowDialog.getLatestDialog();
-            SignedIn.place(app, ubigeo);
-            ubigeo.findViewById(R.id.entendido).performClick();
-            ((EditText) three.findViewById(R.id.edit_direccion_problema)).setText("Calle Berlín 320");
-            ((EditText) three.findViewById(R.id.edit_descripcion_problema)).setText("No tengo señal en mi casa.");
-
+            describe(app, wizard, "Calidad del servicio", "Sin señal o cobertura");
             wizard.findViewById(R.id.btn_siguiente).performClick();
             View four = step(app, wizard, "stepFour");
             RecyclerView fields = four.findViewById(R.id.rv_list_stepFour);
@@ -87,6 +62,26 @@ public class RegistrarProblemasTest {
     }
 
     @Test
+    public void typedAmountReachesTheServer() throws Exception {
+        try (AppRun app = new AppRun()) {
+            String token = SignedIn.signIn(SignedIn.ROSA_TIPO, SignedIn.ROSA_DNI, SignedIn.ROSA_CLAVE);
+            RegistrarProblemas wizard = open(app);
+            describe(app, wizard, "Facturación", "Cobro no reconocido");
+            wizard.findViewById(R.id.btn_siguiente).performClick();
+            View four = step(app, wizard, "stepFour");
+            RecyclerView fields = four.findViewById(R.id.rv_list_stepFour);
+            assertTrue(app.runUntil(() -> fields.getChildCount() > 0, 10000));
+            ((EditText) fields.getChildAt(0).findViewById(R.id.et_dynamic_type_decimal)).setText("7.90");
+
+            wizard.findViewById(R.id.btn_siguiente).performClick();
+            assertEquals(wizard.getString(R.string.st_dialog_register_problem_tv_title_problem), result(app));
+            ProblemasEntity added = SignedIn.sgu().getListProblemas(token).execute().body().get(0);
+            DetalleProblemaEntity detail = SignedIn.sgu().getDetalleProblema(token, added.getIdProblema(), true).execute().body();
+            assertEquals("7.90", detail.getListaCampoAdicionalPreguntaEntity().get(0).getValorCampo());
+        }
+    }
+
+    @Test
     public void problemAlreadyReportedIsRegisteredAtOnce() throws Exception {
         try (AppRun app = new AppRun()) {
             String token = SignedIn.signIn(SignedIn.ROSA_TIPO, SignedIn.ROSA_DNI, SignedIn.ROSA_CLAVE);
@@ -99,6 +94,35 @@ public class RegistrarProblemasTest {
             assertEquals("987654321", added.getNumeroServicio());
             assertEquals("Problema reportado al operador", added.getDescripcionSubCategoria());
         }
+    }
+
+    /** Steps two and three: when and where the problem happened, of the given category. */
+    private static void describe(AppRun app, RegistrarProblemas wizard, String category, String subcategory) {
+        View two = step(app, wizard, "steptwo");
+        assertTrue(app.runUntil(() -> AppRun.texts(two).contains("Andina Móvil") && AppRun.texts(two).contains("Rosa"), 10000));
+        SignedIn.tap(app, two.findViewById(R.id.ch_no));
+        SignedIn.tap(app, two.findViewById(R.id.ch_codigo_no));
+        SignedIn.date(app, two.findViewById(R.id.rl_fecha), two.findViewById(R.id.edit_fecha_problema));
+        two.findViewById(R.id.rl_hora).performClick();
+        TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        hour.updateTime(8, 30);
+        hour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        EditText shownHour = two.findViewById(R.id.edit_hora_problema);
+        assertTrue(app.runUntil(() -> shownHour.getText().length() > 0, 5000));
+
+        wizard.findViewById(R.id.btn_siguiente).performClick();
+        View three = step(app, wizard, "stepthree");
+        SignedIn.select(app, three.findViewById(R.id.spinner_select_service_has_problem), "Llamadas");
+        SignedIn.select(app, three.findViewById(R.id.spinner_tipo_canal), "Línea telefónica gratuita");
+        SignedIn.date(app, three.findViewById(R.id.rl_fecha), three.findViewById(R.id.edit_fecha_problema));
+        SignedIn.select(app, three.findViewById(R.id.spinner_select_categoria_problema), category);
+        SignedIn.select(app, three.findViewById(R.id.spinner_select_sub_categoria_problema), subcategory);
+        three.findViewById(R.id.ln_seleccionar_ubigeo).performClick();
+        Dialog ubigeo = ShadowDialog.getLatestDialog();
+        SignedIn.place(app, ubigeo);
+        ubigeo.findViewById(R.id.entendido).performClick();
+        ((EditText) three.findViewById(R.id.edit_direccion_problema)).setText("Calle Berlín 320");
+        ((EditText) three.findViewById(R.id.edit_descripcion_problema)).setText("No tengo señal en mi casa.");
     }
 
     /** From ProblemasMain to the wizard, choosing the mobile service in step one. */
