@@ -80,6 +80,16 @@ public class AppRun implements AutoCloseable {
         return controller;
     }
 
+    /** The newest started activity of the type as it is now, after Android recreated it or not. */
+    public Activity current(Class<? extends Activity> type) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (type.isInstance(started.get(i).get())) {
+                return started.get(i).get();
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper, letting time and the network move, until the condition holds. */
     public boolean runUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
