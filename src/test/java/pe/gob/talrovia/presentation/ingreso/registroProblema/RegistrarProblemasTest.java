@@ -37,10 +37,7 @@ public class RegistrarProblemasTest {
         try (AppRun app = new AppRun()) {
             String token = SignedIn.signIn(SignedIn.ROSA_TIPO, SignedIn.ROSA_DNI, SignedIn.ROSA_CLAVE);
             RegistrarProblemas wizard = open(app);
-            describe(app, wizard, "Calidad del servicio", "Sin señal o cobertura");
-            wizard.findViewById(R.id.btn_siguiente).performClick();
-            View four = step(app, wizard, "stepFour");
-            RecyclerView fields = four.findViewById(R.id.rv_list_stepFour);
+            RecyclerView fields = describe(app, wizard, "Calidad del servicio", "Sin señal o cobertura");
             assertTrue(app.runUntil(() -> fields.getChildCount() == 2, 10000));
             ((EditText) fields.getChildAt(0).findViewById(R.id.et_dynamic_type_text)).setText("Sala y dormitorio");
             SignedIn.select(app, fields.getChildAt(1).findViewById(R.id.spinner_data_small), "Siempre");
@@ -50,8 +47,7 @@ public class RegistrarProblemasTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
             assertEquals(ProblemasMain.class, SignedIn.follow(app, wizard).getClass());
 
-            ProblemasEntity added = SignedIn.sgu().getListProblemas(token).execute().body().get(0);
-            DetalleProblemaEntity detail = SignedIn.sgu().getDetalleProblema(token, added.getIdProblema(), true).execute().body();
+            DetalleProblemaEntity detail = newest(token);
             assertEquals("Sin señal o cobertura", detail.getDescripcionSubCategoria());
             assertEquals("2024-06-01T00:00:00", detail.getFechaReporteProblema());
             assertEquals("08:30", detail.getHoraReporteProblema());
@@ -66,17 +62,13 @@ public class RegistrarProblemasTest {
         try (AppRun app = new AppRun()) {
             String token = SignedIn.signIn(SignedIn.ROSA_TIPO, SignedIn.ROSA_DNI, SignedIn.ROSA_CLAVE);
             RegistrarProblemas wizard = open(app);
-            describe(app, wizard, "Facturación", "Cobro no reconocido");
-            wizard.findViewById(R.id.btn_siguiente).performClick();
-            View four = step(app, wizard, "stepFour");
-            RecyclerView fields = four.findViewById(R.id.rv_list_stepFour);
+            RecyclerView fields = describe(app, wizard, "Facturación", "Cobro no reconocido");
             assertTrue(app.runUntil(() -> fields.getChildCount() > 0, 10000));
             ((EditText) fields.getChildAt(0).findViewById(R.id.et_dynamic_type_decimal)).setText("7.90");
 
             wizard.findViewById(R.id.btn_siguiente).performClick();
             assertEquals(wizard.getString(R.string.st_dialog_register_problem_tv_title_problem), result(app));
-            ProblemasEntity added = SignedIn.sgu().getListProblemas(token).execute().body().get(0);
-            DetalleProblemaEntity detail = SignedIn.sgu().getDetalleProblema(token, added.getIdProblema(), true).execute().body();
+            DetalleProblemaEntity detail = newest(token);
             assertEquals("7.90", detail.getListaCampoAdicionalPreguntaEntity().get(0).getValorCampo());
         }
     }
@@ -96,8 +88,11 @@ public class RegistrarProblemasTest {
         }
     }
 
-    /** Steps two and three: when and where the problem happened, of the given category. */
-    private static void describe(AppRun app, RegistrarProblemas wizard, String category, String subcategory) {
+    /**
+     * Steps two and three: when and where the problem happened, of the given category; returns
+     * step four's list of extra fields.
+     */
+    private static RecyclerView describe(AppRun app, RegistrarProblemas wizard, String category, String subcategory) {
         View two = step(app, wizard, "steptwo");
         assertTrue(app.runUntil(() -> AppRun.texts(two).contains("Andina Móvil") && AppRun.texts(two).contains("Rosa"), 10000));
         SignedIn.tap(app, two.findViewById(R.id.ch_no));
@@ -123,6 +118,14 @@ public class RegistrarProblemasTest {
         ubigeo.findViewById(R.id.entendido).performClick();
         ((EditText) three.findViewById(R.id.edit_direccion_problema)).setText("Calle Berlín 320");
         ((EditText) three.findViewById(R.id.edit_descripcion_problema)).setText("No tengo señal en mi casa.");
+        wizard.findViewById(R.id.btn_siguiente).performClick();
+        return step(app, wizard, "stepFour").findViewById(R.id.rv_list_stepFour);
+    }
+
+    /** The server's detail of the user's newest problem. */
+    private static DetalleProblemaEntity newest(String token) throws Exception {
+        ProblemasEntity added = SignedIn.sgu().getListProblemas(token).execute().body().get(0);
+        return SignedIn.sgu().getDetalleProblema(token, added.getIdProblema(), true).execute().body();
     }
 
     /** From ProblemasMain to the wizard, choosing the mobile service in step one. */
