@@ -104,6 +104,9 @@ public class AndroidPrep {
     static final Map<String, String> macros = new HashMap<>();
 
     static void rewriteAll(Path aarRes) throws IOException {
+        if (!Files.isDirectory(aarRes)) {
+            return;
+        }
         List<Path> xmls;
         try (Stream<Path> s = Files.walk(aarRes)) {
             xmls = s.filter(x -> x.toString().endsWith(".xml")).collect(Collectors.toList());
