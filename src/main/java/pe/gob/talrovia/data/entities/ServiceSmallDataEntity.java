@@ -13,7 +13,7 @@ public class ServiceSmallDataEntity implements Serializable {
     /**
      * Despite its name, url holds a Drawable object, not an address.
      */
-    private Drawable url;
+    private transient Drawable url;
     private String descripcion;
     private String number;
 
