@@ -76,6 +76,11 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
         if (preguntaEntity.getIdTipoPregunta() == 1) {
 
             ((ViewHolder) holder).tvQuestion.setText(preguntaEntity.getDescripcion());
+            ((ViewHolder) holder).lyQuestion.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).buttons.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).lyComentarios.setVisibility(View.GONE);
+            ((ViewHolder) holder).etComentarios.setVisibility(View.GONE);
+            ((ViewHolder) holder).rlCalificanos.setVisibility(View.GONE);
 
             ((ViewHolder) holder).buttonYes.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -86,9 +91,14 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
                     ((ViewHolder) holder).buttonNo.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                     // With no stored list yet, the answer goes into the adapter's own list.
                     // Otherwise the stored list is reloaded so answers saved from other rows are
-                    // kept, and entries with this question id are removed before the new answer is
-                    // added.
+                    // kept. Either way, entries with this question id are removed before the new
+                    // answer is added.
                     if (mSessionManager.getArrayList("array_encuesta") == null) {
+                        for (int i = list.size() - 1; i >= 0; i--) {
+                            if (list.get(i).getIdPregunta() == preguntaEntity.getIdPregunta()) {
+                                list.remove(i);
+                            }
+                        }
                         list.add(new RespuestaEntity(preguntaEntity.getIdPregunta(), "Si"));
                     } else {
                         list = new ArrayList<>();
@@ -115,6 +125,11 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
                     ((ViewHolder) holder).buttonYes.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                     // Same update as the "Si" button, with "No" as the answer text.
                     if (mSessionManager.getArrayList("array_encuesta") == null) {
+                        for (int i = list.size() - 1; i >= 0; i--) {
+                            if (list.get(i).getIdPregunta() == preguntaEntity.getIdPregunta()) {
+                                list.remove(i);
+                            }
+                        }
                         list.add(new RespuestaEntity(preguntaEntity.getIdPregunta(), "No"));
                     } else {
                         list = new ArrayList<>();
@@ -140,6 +155,7 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
             ((ViewHolder) holder).buttons.setVisibility(View.GONE);
             ((ViewHolder) holder).lyComentarios.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).etComentarios.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).rlCalificanos.setVisibility(View.GONE);
 
             ((ViewHolder) holder).etComentarios.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -166,6 +182,8 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
             ((ViewHolder) holder).tvCalificanos.setText(preguntaEntity.getDescripcion());
             ((ViewHolder) holder).lyQuestion.setVisibility(View.GONE);
             ((ViewHolder) holder).buttons.setVisibility(View.GONE);
+            ((ViewHolder) holder).lyComentarios.setVisibility(View.GONE);
+            ((ViewHolder) holder).etComentarios.setVisibility(View.GONE);
             ((ViewHolder) holder).rlCalificanos.setVisibility(View.VISIBLE);
             // Stored so the fragment can pair the rating with this question when sending.
             mSessionManager.setIdCalificanos(preguntaEntity.getIdPregunta());
