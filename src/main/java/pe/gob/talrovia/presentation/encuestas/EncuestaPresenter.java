@@ -31,6 +31,7 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
     private SessionManager mSessionManager;
     private EncuestaContract.View mView;
     private Context context;
+    private BodyEncuestaEntity mPendingEncuesta;
 
     public EncuestaPresenter(EncuestaContract.View mView, Context context) {
 
@@ -128,7 +129,7 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
 
     /**
      * Requests a new token with the client-credentials grant and stores it. A successful refresh
-     * always re-runs getPreguntas, whichever request got the 401.
+     * resends a survey that got the 401, and otherwise re-runs getPreguntas.
      */
     @Override
     public void getRefreshToken() {
@@ -149,6 +150,9 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
             @Override
             public void onResponse(Call<AccessTokenEntity> call, Response<AccessTokenEntity> response) {
 
+                BodyEncuestaEntity pendiente = mPendingEncuesta;
+                mPendingEncuesta = null;
+
                 if (!mView.isActive()) {
                     return;
                 }
@@ -158,13 +162,19 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
                 if (response.isSuccessful()) {
 
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    getPreguntas();
+                    if (pendiente != null) {
+                        setEncuesta(pendiente);
+                    } else {
+                        getPreguntas();
+                    }
 
                 }
             }
 
             @Override
             public void onFailure(Call<AccessTokenEntity> call, Throwable t) {
+
+                mPendingEncuesta = null;
 
                 if (!mView.isActive())
                     return;
@@ -178,10 +188,10 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
 
     /**
      * Posts the survey answers. A 2xx status shows the success message; an error status is
-     * reported by its code, and a 401 renews the token.
+     * reported by its code, and a 401 renews the token and resends the survey.
      */
     @Override
-    public void setEncuesta(BodyEncuestaEntity encuesta) {
+    public void setEncuesta(final BodyEncuestaEntity encuesta) {
 
         mView.setLoadingIndicator(true);
 
@@ -217,6 +227,7 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
 
                             case 401:
                                 //No autorizado, se renueva el token
+                                mPendingEncuesta = encuesta;
                                 getRefreshToken();
                                 break;
 
