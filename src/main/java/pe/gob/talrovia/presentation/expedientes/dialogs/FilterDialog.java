@@ -180,8 +180,9 @@ public class FilterDialog extends AlertDialog {
                     //Compara las fechas del parseo y devuelve mayor, menor o igual
                     if (desdeService.compareTo(hastaService) > 0) {
 
-                        // A start after the end is rejected. The field is cleared, but desde keeps
-                        // its earlier value. Equal dates are accepted.
+                        // A start after the end is rejected. The field and desde are both
+                        // cleared. Equal dates are accepted.
+                        desde = null;
                         textView.setText("");
                         Toast.makeText(context, "Por favor seleccione una fecha válida", Toast.LENGTH_SHORT).show();
 
@@ -236,6 +237,7 @@ public class FilterDialog extends AlertDialog {
                     //Compara las fechas del parseo y devuelve mayor, menor o igual
                     if (hastaService.compareTo(desdeService) < 0) {
 
+                        hasta = null;
                         textView.setText("");
                         Toast.makeText(context, "Por favor seleccione una fecha válida", Toast.LENGTH_SHORT).show();
 
