@@ -32,7 +32,7 @@ public class ExpedienteAdapter extends LoaderAdapter<ConsultaExpedienteEntity> {
     private ExpedientesInterface expedientesInterface;
 
     /**
-     * Index of the row drawn expanded; the first row until another one is chosen.
+     * Index of the row drawn expanded, or -1 when none is; the first row until another one is chosen.
      */
     private int row_index;
 
@@ -90,6 +90,9 @@ public class ExpedienteAdapter extends LoaderAdapter<ConsultaExpedienteEntity> {
         viewHolder.rlToolbarList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (row_index == position) {
+                    row_index = -1;
+                }
                 viewHolder.rlToolbar.setVisibility(View.VISIBLE);
                 viewHolder.rlToolbarList.setVisibility(View.GONE);
                 viewHolder.content.setVisibility(View.GONE);
