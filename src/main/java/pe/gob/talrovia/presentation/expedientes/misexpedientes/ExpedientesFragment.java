@@ -252,6 +252,9 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
     @Override
     public void getListMisExpedientes(ArrayList<ConsultaExpedienteEntity> lista) {
         mAdapter.setItems(lista);
+        if (noList == null) {
+            return;
+        }
         noList.setVisibility(View.GONE);
         // A null or empty list shows the no-results placeholder; a non-empty list hides it.
         if (lista != null && mAdapter != null) {
@@ -358,6 +361,7 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
                 query.setFilterById(downloadId);
 
                 Cursor c = mgr.query(query);
+                try {
                 while (c.moveToNext()) {
                     if (c.getCount() > 0) {
                         int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -425,6 +429,9 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
                                 break;
                         }
                     }
+                }
+                } finally {
+                    c.close();
                 }
             } catch (Exception e) {
 
