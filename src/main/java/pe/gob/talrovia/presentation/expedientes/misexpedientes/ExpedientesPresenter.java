@@ -102,6 +102,7 @@ public class ExpedientesPresenter implements ExpedientesContract.Presenter {
                 if (!mView.isActive()) {
                     return;
                 }
+                mView.setLoadingIndicator(false);
                 mView.showErrorMessage("Error al conectar con el servidor");
             }
         });
