@@ -33,6 +33,9 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
     private Context context;
     private SessionManager mSessionManager;
     private RegistroTrasuContract.View mView;
+    private boolean mServiciosLoading;
+    private boolean mRefreshingToken;
+    private boolean mListsReloaded;
 
     public RegistroTrasuPresenter(RegistroTrasuContract.View mView, Context context) {
         this.context = context;
@@ -49,14 +52,16 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
     @Override
     public void getServicios() {
         // getServicios turns the shared indicator on, but getTipoDocumento only turns it off.
-        // Whichever of the two finishes first hides it.
+        // getTipoDocumento leaves it on while this request is still running.
         mView.setLoadingIndicator(true);
+        mServiciosLoading = true;
         ListRequest service = ServiceFactory.createTrasuService(ListRequest.class);
         Call<ArrayList<ServiceEntity>> services = service.getListServicios("Bearer " + mSessionManager.getUserToken());
 
         services.enqueue(new Callback<ArrayList<ServiceEntity>>() {
             @Override
             public void onResponse(Call<ArrayList<ServiceEntity>> call, Response<ArrayList<ServiceEntity>> response) {
+                mServiciosLoading = false;
                 // Callbacks that arrive after the view is gone are ignored, and the indicator
                 // stays as it was.
                 if (!mView.isActive()) {
@@ -71,8 +76,8 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
 
                     switch (codeError) {
                         case 401:
-                            // The refresh starts without a message. A successful refresh reloads
-                            // both lists.
+                            // The refresh starts without a message. The first successful refresh
+                            // reloads both lists.
                             getRefreshToken();
                             break;
                         case 500:
@@ -91,6 +96,7 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
 
             @Override
             public void onFailure(Call<ArrayList<ServiceEntity>> call, Throwable t) {
+                mServiciosLoading = false;
                 if (!mView.isActive()) {
                     return;
                 }
@@ -113,9 +119,11 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
                 if (!mView.isActive()) {
                     return;
                 }
-                // This hides the indicator that getServicios showed, even if that request is still
-                // running.
-                mView.setLoadingIndicator(false);
+                // This hides the indicator that getServicios showed, once that request has
+                // finished.
+                if (!mServiciosLoading) {
+                    mView.setLoadingIndicator(false);
+                }
                 if (response.isSuccessful()) {
                     mView.getListTipoDocumentos(response.body());
                 } else {
@@ -144,7 +152,9 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
                 if (!mView.isActive()) {
                     return;
                 }
-                mView.setLoadingIndicator(false);
+                if (!mServiciosLoading) {
+                    mView.setLoadingIndicator(false);
+                }
                 mView.showErrorMessage("Error al conectar con el servidor");
 
             }
@@ -154,10 +164,14 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
 
     /**
      * Exchanges client credentials for a new token and stores it for later Bearer headers, then
-     * reloads both lists. A registration that failed with 401 is not resent.
+     * reloads both lists the first time. A registration that failed with 401 is not resent.
      */
     @Override
     public void getRefreshToken() {
+        if (mRefreshingToken) {
+            return;
+        }
+        mRefreshingToken = true;
         RequestBody header = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         LoginRequest service = ServiceFactory.createTokenService(LoginRequest.class);
         Call<AccessTokenEntity> tokenCall = service.login(header);
@@ -165,14 +179,18 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
         tokenCall.enqueue(new Callback<AccessTokenEntity>() {
             @Override
             public void onResponse(Call<AccessTokenEntity> call, Response<AccessTokenEntity> response) {
+                mRefreshingToken = false;
                 if (!mView.isActive()) {
                     return;
                 }
                 if (response.isSuccessful()) {
                     mSessionManager.setUserToken(response.body().getAccess_token());
                     // Both reloads run at the same time, and they can finish in either order.
-                    getTipoDocumento();
-                    getServicios();
+                    if (!mListsReloaded) {
+                        mListsReloaded = true;
+                        getTipoDocumento();
+                        getServicios();
+                    }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }
@@ -180,6 +198,7 @@ public class RegistroTrasuPresenter implements RegistroTrasuContract.Presenter {
 
             @Override
             public void onFailure(Call<AccessTokenEntity> call, Throwable t) {
+                mRefreshingToken = false;
                 if (!mView.isActive()) {
                     return;
                 }
