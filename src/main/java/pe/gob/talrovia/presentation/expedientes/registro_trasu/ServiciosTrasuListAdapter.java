@@ -69,6 +69,9 @@ public class ServiciosTrasuListAdapter extends LoaderAdapter<ServiceEntity> {
                 ((ServiceEntity)mServiceEntity).getDescripcion().equals(item.getDescripcion())){
             ((ServiciosTrasuListAdapter.ViewHolder)holder).container.setBackgroundColor(context.getResources().getColor(R.color.colorAccentOff));
             ((ServiciosTrasuListAdapter.ViewHolder)holder).tvNameProblema.setTextColor(context.getResources().getColor(R.color.white));
+        } else {
+            ((ServiciosTrasuListAdapter.ViewHolder)holder).container.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ((ServiciosTrasuListAdapter.ViewHolder)holder).tvNameProblema.setTextColor(context.getResources().getColor(R.color.black));
         }
 
         ((ServiciosTrasuListAdapter.ViewHolder)holder).tvNameProblema.setText(item.getDescripcion());
