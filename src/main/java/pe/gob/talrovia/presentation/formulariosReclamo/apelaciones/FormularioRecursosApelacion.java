@@ -152,6 +152,8 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
     String myUrl = "";
     private ValidateUtils validateUtils;
     private final Set<Long> pendingDownloadIds = new HashSet<>();
+    private TextWatcher watcherDocumento;
+    private TextWatcher watcherDocumentoRepresentante;
 
     @Override
     public void setPresenter(FormularioRecursosApelacionContract.Presenter presenter) {
@@ -161,7 +163,8 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
     /**
      * Runs on the main thread for each download-complete broadcast. On success or failure it
      * closes the progress dialog that downloadFile opened, and on success it also opens the file.
-     * Any exception thrown in here is caught and dropped.
+     * Any exception thrown in here closes the dialog and tells the user the file could not be
+     * opened.
      */
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
@@ -178,6 +181,7 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                 ignoreQuery.setFilterById(downloadId);
                 DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 Cursor cursor = manager.query(ignoreQuery);
+                try {
                 while (cursor.moveToNext()) {
                     if (cursor.getCount() > 0) {
                         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -208,7 +212,7 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                                         target = new Intent(Intent.ACTION_VIEW);
                                         // getUriForFile throws IllegalArgumentException when no
                                         // provider with this authority covers the file's folder.
-                                        // The outer catch then drops it, after the dialog has
+                                        // The outer catch then shows a toast; the dialog has
                                         // already been closed.
                                         Uri uri = FileProvider.getUriForFile(getApplicationContext(),
                                                 getApplicationContext().getPackageName() + ".com.gob.talrovia.provider",
@@ -260,6 +264,8 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                                         }
                                     }
                                 }
+                            } else if (mProgressDialogCustom.isShowing()) {
+                                mProgressDialogCustom.dismiss();
                             }
                         } else if (DownloadManager.STATUS_FAILED == status) {
                             // A failed download also closes the dialog, so the form is not left
@@ -270,7 +276,14 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                         }
                     }
                 }
+                } finally {
+                    cursor.close();
+                }
             } catch (Exception e) {
+                if (mProgressDialogCustom.isShowing()) {
+                    mProgressDialogCustom.dismiss();
+                }
+                Toast.makeText(context, "No se pudo abrir el archivo", Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -425,6 +438,7 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                     spinnerProvincia.setEnabled(true);
                     spinnerDepartamento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
                     spinnerDistrito.setEnabled(false);
+                    codDistr = "Seleccionar";
                     if(isOpenKeyboard())
                         hideKeyboard();
                 }
@@ -451,9 +465,14 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
     /**
      * Builds the appeal body from the form and hands it to the presenter. The email is optional:
      * an empty one is sent as is. A non-empty one must match Patterns.EMAIL_ADDRESS, otherwise the
-     * field is marked red and nothing is sent. No other field is checked here.
+     * field is marked red and nothing is sent. Nothing is sent either while the document types
+     * have not loaded yet. No other field is checked here.
      */
     private void guardarRecursoApelacion() {
+        if (spinnerTipoDocumentoIdentidad.getSelectedItem() == null){
+            Toast.makeText(getApplicationContext(),"Espere a que carguen los tipos de documento", Toast.LENGTH_LONG).show();
+            return;
+        }
         final BodyExportPDFAppeal body;
         if(!etCorreoAutorizado.getText().toString().equals("")) {
             if (!validarEmail(etCorreoAutorizado.getText().toString())) {
@@ -479,8 +498,6 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                 final UserData userData = new UserData();
                 userData.setUserName(etNombreUsuario.getText().toString());
                 userData.setUserLastName(etApellidoUsuario.getText().toString());
-                // Never null here, because every adapter on these spinners holds at least its
-                // leading entry.
                 userData.setDocumentType(spinnerTipoDocumentoIdentidad.getSelectedItem().toString());
                 userData.setDocumentNumber(etNumeroDocumento.getText().toString());
                 userData.setAddress(etDireccionUsuario.getText().toString());
@@ -584,8 +601,9 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty myUrl means no export has arrived yet, so there is nothing to resume.
-        if (!myUrl.equals("")) {
-            downloadFile(myUrl);
+        if (!"".equals(myUrl) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED))) {
+            getDowloadUrl(myUrl);
         }
     }
 
@@ -684,8 +702,7 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // type and itemPositionTipoDocumento are also written by the representative
-                // spinner's listener. Whichever spinner changed last sets the length that both
-                // text watchers compare against.
+                // spinner's listener, so each text watcher reads its own spinner's selection.
                 itemPositionTipoDocumento =  position;
                 type = spinnerTipoDocumentoIdentidad.getItemAtPosition(position).toString();
                 if(type.equals("DNI")) {
@@ -719,13 +736,15 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                     etNumeroDocumento.setText("");
                     etNumeroDocumento.setFilters(FilterArray);
                 }
-                etNumeroDocumento.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumento.removeTextChangedListener(watcherDocumento);
+                etNumeroDocumento.addTextChangedListener(watcherDocumento = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
                     public void afterTextChanged(Editable editable) {
+                        String type = spinnerTipoDocumentoIdentidad.getSelectedItem().toString();
                         if(type.equals("DNI")){
                             if (etNumeroDocumento.getText().toString().length() == 8 && isOpenKeyboard()){
                                 hideKeyboard();
@@ -780,13 +799,15 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
                     etNumeroDocumentoRepresentante.setText("");
                     etNumeroDocumentoRepresentante.setFilters(FilterArray);
                 }
-                etNumeroDocumentoRepresentante.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumentoRepresentante.removeTextChangedListener(watcherDocumentoRepresentante);
+                etNumeroDocumentoRepresentante.addTextChangedListener(watcherDocumentoRepresentante = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
                     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
                     public void afterTextChanged(Editable editable) {
+                        String type = spinnerTipoDocumentoRepresentante.getSelectedItem().toString();
                         if(type.equals("DNI")){
                             if (etNumeroDocumentoRepresentante.getText().toString().length() == 8 && isOpenKeyboard()){
                                 hideKeyboard();
@@ -856,14 +877,13 @@ public class FormularioRecursosApelacion extends AppCompatActivity implements Fo
         // getListDepartamentos below reads from mSessionManager, so it must be created first.
         mSessionManager = new SessionManager(this);
 
-        // The flags argument exists only from API 33. RECEIVER_NOT_EXPORTED keeps other apps from
-        // sending this broadcast here, while the system's download-complete broadcast still
-        // arrives.
+        // The flags argument exists only from API 33. RECEIVER_EXPORTED is needed because the
+        // download-complete broadcast is sent by the download provider, which is another app.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
             registerReceiver(
                     onComplete,
                     new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                    Context.RECEIVER_NOT_EXPORTED);
+                    Context.RECEIVER_EXPORTED);
         } else{
             registerReceiver(
                     onComplete,
