@@ -169,6 +169,9 @@ public class FormularioReclamoFija extends AppCompatActivity
 
     private boolean isChange = false;
 
+    private TextWatcher watcherDocumento;
+    private TextWatcher watcherDocumentoRepresentante;
+
 
     @Override
     public void setPresenter(FormularioReclamoFijaContract.Presenter presenter) {
@@ -322,6 +325,7 @@ public class FormularioReclamoFija extends AppCompatActivity
                     spinnerDepartamento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
 
                     spinnerDistrito.setEnabled(false);
+                    codDistr = selectItem;
                     if (isOpenKeyboard()){
                         hideKeyboard();
                     }
@@ -718,8 +722,8 @@ public class FormularioReclamoFija extends AppCompatActivity
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos,
                                        long id) {
-                // type is one field shared with the representative spinner. The watcher below
-                // reads it when text changes, so it uses whichever spinner was changed last.
+                // type is one field shared with the representative spinner, so the watcher below
+                // reads this spinner's own selection when text changes.
                 itemPositionTipoDocumento = pos;
                 type = spinnerTipoDocumentoIdentidad.getItemAtPosition(pos).toString();
 
@@ -754,8 +758,10 @@ public class FormularioReclamoFija extends AppCompatActivity
                 }
                 // Hides the keyboard once the number reaches the cap for the current type, for
                 // example the 8th DNI digit.
-                etNumeroDocumento.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumento.removeTextChangedListener(watcherDocumento);
+                etNumeroDocumento.addTextChangedListener(watcherDocumento = new TextWatcher() {
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoIdentidad.getSelectedItem().toString();
                         if (type.equals("DNI")) {
                             if (etNumeroDocumento.getText().toString().length() == 8 && isOpenKeyboard()) {
                                 hideKeyboard();
@@ -788,7 +794,8 @@ public class FormularioReclamoFija extends AppCompatActivity
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos,
                                        long id) {
                 // The same caps and clearing apply to the representative's number. This listener
-                // also writes the shared type and itemPositionTipoDocumento fields.
+                // also writes the shared type and itemPositionTipoDocumento fields; its watcher
+                // reads the representative spinner's own selection.
                 itemPositionTipoDocumento = pos;
                 type = spinnerTipoDocumentoRepresentante.getItemAtPosition(pos).toString();
 
@@ -818,8 +825,10 @@ public class FormularioReclamoFija extends AppCompatActivity
                     etNumeroDocumentoRepresentante.setText("");
                     etNumeroDocumentoRepresentante.setFilters(FilterArray);
                 }
-                etNumeroDocumentoRepresentante.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumentoRepresentante.removeTextChangedListener(watcherDocumentoRepresentante);
+                etNumeroDocumentoRepresentante.addTextChangedListener(watcherDocumentoRepresentante = new TextWatcher() {
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoRepresentante.getSelectedItem().toString();
                         if (type.equals("DNI")) {
                             if (etNumeroDocumentoRepresentante.getText().toString().length() == 8 && isOpenKeyboard()) {
                                 hideKeyboard();
@@ -1028,7 +1037,7 @@ public class FormularioReclamoFija extends AppCompatActivity
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
                 query.setFilterById(downloadId);
                 DownloadManager manager = (DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE);
-                Cursor c = manager.query(query);
+                try (Cursor c = manager.query(query)) {
 
                 while (c.moveToNext()) {
 
@@ -1112,6 +1121,8 @@ public class FormularioReclamoFija extends AppCompatActivity
                                             }
                                         }
                                     }
+                                } else if (mProgressDialogCustom.isShowing()) {
+                                    mProgressDialogCustom.dismiss();
                                 }
                             }
                         } else if (DownloadManager.STATUS_FAILED == status) {
@@ -1128,8 +1139,12 @@ public class FormularioReclamoFija extends AppCompatActivity
                         }
                     }
                 }
+                }
             } catch (Exception e) {
-
+                if (mProgressDialogCustom.isShowing()) {
+                    mProgressDialogCustom.dismiss();
+                }
+                Toast.makeText(ctxt, "No se pudo abrir el archivo", Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -1168,8 +1183,9 @@ public class FormularioReclamoFija extends AppCompatActivity
 
         // myUrl stays empty until getExport runs, so a permission result before any export starts
         // nothing.
-        if(!myUrl.equals("")){
-            downloadFile(myUrl);
+        if(!"".equals(myUrl) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED))){
+            getDowloadUrl(myUrl);
         }
     }
 
