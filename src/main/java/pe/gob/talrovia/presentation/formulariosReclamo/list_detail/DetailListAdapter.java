@@ -58,11 +58,14 @@ public class DetailListAdapter extends LoaderAdapter<DetailEntity> {
 
         final DetailEntity detailEntity = getItems().get(position);
 
-        // problema.getDetalle() must be non-null here or equals throws. This branch only applies
-        // the highlight colours and never resets them.
+        // problema.getDetalle() must be non-null here or equals throws. This branch applies the
+        // highlight colours to the matching row and the default colours to all others.
         if (problema != null && problema.getDetalle().equals(detailEntity.getDetalle())){
             ((ViewHolder) holder).container.setBackgroundColor(context.getResources().getColor(R.color.colorAccentOff));
             ((ViewHolder) holder).tvNameProblema.setTextColor(context.getResources().getColor(R.color.white));
+        } else {
+            ((ViewHolder) holder).container.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ((ViewHolder) holder).tvNameProblema.setTextColor(context.getResources().getColor(R.color.black));
         }
 
 
