@@ -151,6 +151,9 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     @BindView(R.id.btn_enviar)
     TextView boton_enviar;
 
+    private TextWatcher watcherDocumento;
+    private TextWatcher watcherDocumentoRepresentante;
+
 
     @Override
     public void setPresenter(FormularioReclamoMovilContract.Presenter presenter) {
@@ -216,10 +219,13 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Resumes the download stored by getExport once the permission dialog closes. An empty
+        // Resumes the download stored by getExport once the permission dialog closes with a
+        // grant, or on API 29+, where DownloadManager needs no storage permission. An empty
         // myUrl means no export is pending.
-        if (!myUrl.equals("")){
-            downloadFile(myUrl);
+        if (requestCode == MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE && !"".equals(myUrl)
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED))){
+            getDowloadUrl(myUrl);
         }
     }
 
@@ -248,6 +254,8 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
                     spinnerProvincia.setEnabled(true);
                     spinnerDepartamento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
                     spinnerDistrito.setEnabled(false);
+                    spinnerDistrito.setSelection(0);
+                    codDistr = "Seleccionar";
                     if (isOpenKeyboard()) { hideKeyboard(); }
                 }
                 // isChange is set on every selection, including the placeholder and selections
@@ -275,6 +283,10 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
 
     }
     private void guardarReclamoMovil(){
+        if (spinnerTipoDocumentoIdentidad.getSelectedItem() == null){
+            Toast.makeText(getApplicationContext(),"Espere a que carguen los tipos de documento", Toast.LENGTH_LONG).show();
+            return;
+        }
         // Flags of an earlier send are cleared, so only the concept chosen now is marked.
         Collections.fill(conceptList, false);
         Collections.fill(options, false);
@@ -602,7 +614,8 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
                 }
                 // Hides the keyboard once the typed number reaches the length cap for the current
                 // type. For example, the eighth digit of a DNI closes it.
-                etNumeroDocumento.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumento.removeTextChangedListener(watcherDocumento);
+                etNumeroDocumento.addTextChangedListener(watcherDocumento = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -611,6 +624,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
                     }
                     @Override
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoIdentidad.getSelectedItem().toString();
 
                         if(type.equals("DNI")){
                             if (etNumeroDocumento.getText().toString().length() == 8 && isOpenKeyboard()){ hideKeyboard(); }
@@ -666,7 +680,8 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
 
                     etNumeroDocumentoRepresentante.setFilters(FilterArray);
                 }
-                etNumeroDocumentoRepresentante.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumentoRepresentante.removeTextChangedListener(watcherDocumentoRepresentante);
+                etNumeroDocumentoRepresentante.addTextChangedListener(watcherDocumentoRepresentante = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -675,6 +690,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
                     }
                     @Override
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoRepresentante.getSelectedItem().toString();
 
                         if(type.equals("DNI")){
                             if (etNumeroDocumentoRepresentante.getText().toString().length() == 8 && isOpenKeyboard()){ hideKeyboard(); }
@@ -874,8 +890,9 @@ public View onCreateView(View parent, String name, Context context, AttributeSet
     BroadcastReceiver onComplete = new BroadcastReceiver(){
         @Override
         public void onReceive(Context ctxt, Intent intent) {
-            // The catch around the whole body swallows any failure, such as a null cursor or a
-            // missing column. A bad broadcast therefore never crashes the activity.
+            // The catch around the whole body handles any failure, such as a null cursor or a
+            // missing column: it dismisses the progress dialog and tells the user the file could
+            // not be opened, so a bad broadcast never crashes the activity.
             try {
                 DownloadManager manager = (DownloadManager) ctxt.getSystemService(DOWNLOAD_SERVICE);
                 // The download id is read with a default of 0 when the extra is missing. The query
@@ -883,7 +900,7 @@ public View onCreateView(View parent, String name, Context context, AttributeSet
                 long  id  = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
                 DownloadManager.Query Querys = new DownloadManager.Query();
                 Querys.setFilterById(id);
-                Cursor c = manager.query(Querys);
+                try (Cursor c = manager.query(Querys)) {
                 while(c.moveToNext()) {
                     if(c.getCount() > 0) {
                         int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
@@ -896,12 +913,14 @@ public View onCreateView(View parent, String name, Context context, AttributeSet
 
                         }else if(DownLoadedStatus == DownloadManager.STATUS_SUCCESSFUL) {
                             String uriString      = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                            // Rows with no local URI, or whose file is not on disk yet, are
-                            // skipped. In that case no toast is shown and the progress dialog
-                            // stays up.
+                            // Rows with no local URI are skipped with no toast. A row whose file
+                            // is not on disk is skipped too, after dismissing the progress dialog.
                             if (uriString == null){continue;}
                             File test = new File(Uri.parse(uriString).getPath());
-                            if(!test.exists()) continue;
+                            if(!test.exists()) {
+                                if (mProgressDialogCustom.isShowing()) mProgressDialogCustom.dismiss();
+                                continue;
+                            }
                             Toast.makeText(getApplicationContext(), "Archivo descargado", Toast.LENGTH_LONG).show();
 
                             if (mProgressDialogCustom.isShowing()) {
@@ -977,9 +996,12 @@ public View onCreateView(View parent, String name, Context context, AttributeSet
 
 
 
-                        }}}
+                        }}}}
             } catch (Exception e) {
-
+                if (mProgressDialogCustom.isShowing()) {
+                    mProgressDialogCustom.dismiss();
+                }
+                Toast.makeText(ctxt, "No se pudo abrir el archivo", Toast.LENGTH_LONG).show();
             }}};
 
     /**
