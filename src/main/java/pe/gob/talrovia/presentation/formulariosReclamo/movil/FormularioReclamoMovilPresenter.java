@@ -34,6 +34,7 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
     private FormularioReclamoMovilContract.View mView;
     private Context context;
     private SessionManager mSessionManager;
+    private Runnable mPendingRequest;
 
     /**
      * The presenter registers itself with the view while it is being built, so the view already
@@ -84,9 +85,10 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
                             mensaje = error.getMessages().get(0);
                             mView.showErrorMessage(mensaje);
                             break;
-                        // A 401 fetches a new token, but the refresh then reloads only document
-                        // types. This district request is not sent again.
+                        // A 401 fetches a new token, and this district request is sent again
+                        // after the refresh.
                         case 401:
+                            mPendingRequest = () -> getDistrito(departamentoId, provinciaId);
                             getRefreshToken();
                             break;
                         case 500:
@@ -141,9 +143,10 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
                             mensaje = error.getMessages().get(0);
                             mView.showErrorMessage(mensaje);
                             break;
-                        // As with districts, the province request is not repeated after the token
+                        // As with districts, the province request is repeated after the token
                         // refresh.
                         case 401:
+                            mPendingRequest = () -> getProvincia(departamentoId);
                             getRefreshToken();
                             break;
                         case 500:
@@ -192,9 +195,14 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
                 if(response.isSuccessful()){
                     AccessTokenEntity accessTokenEntity = response.body();
                     mSessionManager.setUserToken(accessTokenEntity.getAccess_token());
-                    // Document types are the only list reloaded after a refresh, whichever request
-                    // set it off.
+                    // Document types are reloaded after every refresh, and a district or province
+                    // request that set it off is sent again.
                     getTipoDocumento();
+                    if (mPendingRequest != null) {
+                        Runnable pending = mPendingRequest;
+                        mPendingRequest = null;
+                        pending.run();
+                    }
                 }else {
                     // A failed refresh is not retried. The user only sees this message.
                     String mensaje = "Error al auntenticar su sesión, intente nuevamente por favor";
