@@ -159,6 +159,9 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
     private boolean isChange = false;
     private int itemPositionTipoDocumento;
 
+    private TextWatcher watcherDocumento;
+    private TextWatcher watcherDocumentoRepresentante;
+
     @Override
     public void setPresenter(FormularioReclamoOtrosContract.Presenter presenter) {
         mPresenter = presenter;
@@ -264,6 +267,7 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
                 // Picking a real department loads its provinces through the presenter. It also
                 // disables the district spinner until a province is picked.
                 if (!codDept.equals("Seleccionar")) {
+                    codDistr = "Seleccionar";
                     mPresenter.getProvincia(codDept);
                     spinnerProvincia.setEnabled(true);
                     spinnerDepartamento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
@@ -628,7 +632,8 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
 
                 // Hides the keyboard once the number reaches the length limit for the current
                 // type.
-                etNumeroDocumento.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumento.removeTextChangedListener(watcherDocumento);
+                etNumeroDocumento.addTextChangedListener(watcherDocumento = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -641,6 +646,7 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
 
                     @Override
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoIdentidad.getSelectedItem().toString();
 
                         if (type.equals("DNI")) {
 
@@ -713,7 +719,8 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
                     }
                 }
 
-                etNumeroDocumentoRepresentante.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumentoRepresentante.removeTextChangedListener(watcherDocumentoRepresentante);
+                etNumeroDocumentoRepresentante.addTextChangedListener(watcherDocumentoRepresentante = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -726,6 +733,7 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
 
                     @Override
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoRepresentante.getSelectedItem().toString();
                         if (type.equals("DNI")) {
 
                             if (etNumeroDocumentoRepresentante.getText().toString().length() == 8 && isOpenKeyboard())
@@ -793,6 +801,7 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
                 Cursor cursor = downloadManager.query(query);
                 Intent intentViewFile = null;
 
+                try {
                 while (cursor.moveToNext()) {
 
                     if (cursor.getCount() > 0) {
@@ -811,6 +820,7 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
                                 if (file.exists()) {
                                     Toast.makeText(getApplicationContext(), "Archivo descargado", Toast.LENGTH_LONG).show();
                                 } else {
+                                    if (mProgressDialogCustom.isShowing()) mProgressDialogCustom.dismiss();
                                     continue;
                                 }
 
@@ -883,8 +893,14 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
                         }
                     }
                 }
+                } finally {
+                    cursor.close();
+                }
             } catch (Exception e) {
-
+                if (mProgressDialogCustom.isShowing()) {
+                    mProgressDialogCustom.dismiss();
+                }
+                Toast.makeText(ctxt, "No se pudo abrir el archivo", Toast.LENGTH_LONG).show();
             }
         }
     };
@@ -982,13 +998,17 @@ public class FormularioReclamoOtros extends AppCompatActivity implements Formula
     }
 
     /**
-     * Retries the last exported URL after the permission dialog closes. Nothing happens if no
-     * export has arrived yet.
+     * Retries the last exported URL once the permission dialog closes with a grant, or on API 29+,
+     * where DownloadManager needs no storage permission. Nothing happens if no export has arrived
+     * yet.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (!myUrl.equals("")) downloadFile(myUrl);
+        if (requestCode == MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE && !"".equals(myUrl)
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)))
+            getDowloadUrl(myUrl);
     }
 
     /**
