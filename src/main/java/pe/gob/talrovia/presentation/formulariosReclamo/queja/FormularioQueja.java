@@ -168,6 +168,9 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
 
     private ProgressDialogCustom mProgressDialogCustom;
 
+    private TextWatcher watcherDocumento;
+    private TextWatcher watcherDocumentoRepresentante;
+
     @Override
     public void setPresenter(FormularioQuejaContract.Presenter presenter) {
         mPresenter = presenter;
@@ -217,9 +220,13 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty myUrl means no export URL has arrived yet, so there is nothing to resume.
-        // getExport stores the URL before asking for permission so this callback can retry it.
-        if (!myUrl.equals("")) {
-            downloadFile(myUrl);
+        // getExport stores the URL before asking for permission so this callback can retry it
+        // once the permission dialog closes with a grant, or on API 29+, where DownloadManager
+        // needs no storage permission.
+        if (requestCode == MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE && !"".equals(myUrl)
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED))) {
+            getDowloadUrl(myUrl);
         }
     }
 
@@ -255,6 +262,7 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 codDept = spinnerDepartamento.getItemAtPosition(i).toString();
+                codDistr = "Seleccionar";
                 if (!codDept.equals("Seleccionar")) {
                     // Picking a department asks the presenter for its provinces, which arrive in
                     // getListProvincia. The district spinner stays disabled until a province is
@@ -546,8 +554,8 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
         spinnerTipoDocumentoIdentidad.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // type is a single field shared by both document spinners. Whichever spinner
-                // changed last decides which length rule both text watchers apply.
+                // type is a single field shared by both document spinners, so each text watcher
+                // reads its own spinner's selection instead.
                 itemPositionTipoDocumento = i;
                 type = spinnerTipoDocumentoIdentidad.getItemAtPosition(i).toString();
                 if (type.equals("DNI")) {
@@ -580,7 +588,8 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
                 }
                 // Hides the keyboard as soon as the typed number reaches the cap for the current
                 // type, for example the 8th character of a DNI.
-                etNumeroDocumento.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumento.removeTextChangedListener(watcherDocumento);
+                etNumeroDocumento.addTextChangedListener(watcherDocumento = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -591,6 +600,7 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
 
                     @Override
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoIdentidad.getSelectedItem().toString();
                         if (type.equals("DNI")){
                             if (etNumeroDocumento.getText().toString().length() == 8
                                     && isOpenKeyboard()) {
@@ -649,8 +659,10 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
                     etNumeroDocumentoRepresentante.setText("");
                     etNumeroDocumentoRepresentante.setFilters(FilterArray);
                 }
-                // Same auto-hide rule for the representative's number, keyed on the shared type.
-                etNumeroDocumentoRepresentante.addTextChangedListener(new TextWatcher() {
+                // Same auto-hide rule for the representative's number, keyed on the
+                // representative's own document type.
+                etNumeroDocumentoRepresentante.removeTextChangedListener(watcherDocumentoRepresentante);
+                etNumeroDocumentoRepresentante.addTextChangedListener(watcherDocumentoRepresentante = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -661,6 +673,7 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
 
                     @Override
                     public void afterTextChanged(Editable s) {
+                        String type = spinnerTipoDocumentoRepresentante.getSelectedItem().toString();
                         if (type.equals("DNI")){
                             if (etNumeroDocumentoRepresentante.getText().toString().length() == 8
                                     && isOpenKeyboard()) {
@@ -720,6 +733,7 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
     BroadcastReceiver onComplete = new BroadcastReceiver() {
         @Override
         public void onReceive(Context ctxt, Intent intent) {
+            Cursor c = null;
             try {
                 // DownloadManager broadcasts completion for every download, not just ours.
                 // Anything without an id, or with an id other than the last one enqueued here, is
@@ -731,13 +745,13 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
                 DownloadManager.Query query = new DownloadManager.Query();
                 query.setFilterById(completedId);
                 DownloadManager manager = (DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE);
-                Cursor c = manager.query(query);
+                c = manager.query(query);
                 while (c.moveToNext()) {
                     if (c.getCount() > 0) {
                         int downloadStatus = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                        // Only a successful download whose local file still exists dismisses the
-                        // progress dialog and opens the file. STATUS_FAILED dismisses the dialog
-                        // and shows an error toast.
+                        // Only a successful download whose local file still exists opens the
+                        // file; if the file is missing the progress dialog is just dismissed.
+                        // STATUS_FAILED dismisses the dialog and shows an error toast.
                         if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
                             String localUri = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                             if (localUri != null) {
@@ -801,6 +815,8 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
                                             }
                                         }
                                     }
+                                } else if (mProgressDialogCustom.isShowing()) {
+                                    mProgressDialogCustom.dismiss();
                                 }
                             }
                         } else if (downloadStatus == DownloadManager.STATUS_FAILED){
@@ -814,6 +830,14 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
                     }
                 }
             } catch (Exception e) {
+                if (mProgressDialogCustom.isShowing()) {
+                    mProgressDialogCustom.dismiss();
+                }
+                Toast.makeText(ctxt, "No se pudo abrir el archivo", Toast.LENGTH_LONG).show();
+            } finally {
+                if (c != null) {
+                    c.close();
+                }
             }
         }
     };
