@@ -115,7 +115,7 @@ public class DetalleGuiaFragment extends BaseFragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tvTitle.setText(descripcion);
-        // Only a successful image load hides the spinner. When nombreImagen is null nothing here
+        // Only a finished image load hides the spinner. When nombreImagen is null nothing here
         // hides it.
         progressBar1.setVisibility(View.VISIBLE);
         if (nombreImagen != null) {
@@ -131,7 +131,9 @@ public class DetalleGuiaFragment extends BaseFragment  {
 
                 @Override
                 public void onError(Exception e) {
-
+                        if (progressBar1 != null) {
+                            progressBar1.setVisibility(View.GONE);
+                        }
                 }
             });
         }
