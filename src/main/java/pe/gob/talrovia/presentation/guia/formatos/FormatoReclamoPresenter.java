@@ -21,13 +21,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads complaint formats with the stored bearer token. Each 401 leads to a token refresh, and
- * each successful refresh triggers another fetch.
+ * Loads complaint formats with the stored bearer token. A 401 leads to at most one token refresh
+ * per request, and each successful refresh triggers another fetch.
  */
 public class FormatoReclamoPresenter implements FormatoReclamoContract.Presenter {
 
     private FormatoReclamoContract.View mView;
     private SessionManager mSessionManager;
+    private boolean mRetryAfterRefresh = false;
 
     private Context context;
 
@@ -45,6 +46,8 @@ public class FormatoReclamoPresenter implements FormatoReclamoContract.Presenter
     @Override
     public void getFormatos() {
         mView.setLoadingIndicator(true);
+        final boolean retried = mRetryAfterRefresh;
+        mRetryAfterRefresh = false;
         ListRequest service = ServiceFactory.createService(ListRequest.class);
         // The token is read on every call, so a fetch after a refresh sends the new value.
         Call<ArrayList<FormatoReclamoEntity>> call = service.getFormatoReclamo("Bearer " + mSessionManager.getUserToken());
@@ -72,6 +75,10 @@ public class FormatoReclamoPresenter implements FormatoReclamoContract.Presenter
                         case 401:
                             // The indicator is already off. It turns on again when getFormatos
                             // reruns after the refresh.
+                            if (retried) {
+                                mView.showErrorMessage("Error al auntenticar su sesi\u00f3n, intente nuevamente por favor");
+                                break;
+                            }
                             getRefreshToken();
                             break;
                         case 500:
@@ -111,6 +118,7 @@ public class FormatoReclamoPresenter implements FormatoReclamoContract.Presenter
                 if (response.isSuccessful()) {
                     // The new token is saved first so the repeated getFormatos picks it up.
                     mSessionManager.setUserToken(response.body().getAccess_token());
+                    mRetryAfterRefresh = true;
                     getFormatos();
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesi\u00f3n, intente nuevamente por favor");
