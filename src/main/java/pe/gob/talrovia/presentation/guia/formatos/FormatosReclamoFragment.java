@@ -111,6 +111,7 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
                 query.setFilterById(id);
                 DownloadManager manager = (DownloadManager) ctxt.getSystemService(Context.DOWNLOAD_SERVICE);
                 Cursor c = manager.query(query);
+                try {
                 while (c.moveToNext()) {
                     if (c.getCount() > 0) {
                         int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -177,7 +178,13 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
                                             intentFile.setDataAndType(uri, "application/msword");
                                             intentFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             intentFile.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                                            startActivity(intentFile);
+                                            if (intentFile.resolveActivity(getActivity().getPackageManager()) != null) {
+                                                startActivity(intentFile);
+                                            } else {
+                                                Toast.makeText(ctxt
+                                                        , "No se encontraron aplicaciones para abrir el archivo"
+                                                        , Toast.LENGTH_SHORT).show();
+                                            }
                                         } else {
                                             Intent intentFile = new Intent(Intent.ACTION_VIEW);
                                             intentFile.setDataAndType(Uri.fromFile(file), "application/msword");
@@ -208,6 +215,9 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
                         }
 
                     }
+                }
+                } finally {
+                    c.close();
                 }
             } catch (Exception ex) {
 
