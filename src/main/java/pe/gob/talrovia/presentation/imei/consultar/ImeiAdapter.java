@@ -79,6 +79,7 @@ public class ImeiAdapter extends LoaderAdapter<ConsultaImeiEntity> {
                 ((ViewHolder) holder).rlToolbar.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).rlToolbarList.setVisibility(View.GONE);
                 ((ViewHolder) holder).content.setVisibility(View.GONE);
+                row_index = -1;
             }
         });
 
