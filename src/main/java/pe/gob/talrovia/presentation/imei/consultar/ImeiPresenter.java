@@ -34,6 +34,7 @@ public class ImeiPresenter implements ImeiContract.Presenter {
      * These hold the arguments of the last query, so a token refresh can replay the same query.
      */
     private String imei, nombreUsuario, numeroCel;
+    private boolean retryingAfterRefresh;
 
     public ImeiPresenter(ImeiContract.View mView, Context context) {
         this.context = context;
@@ -76,6 +77,7 @@ public class ImeiPresenter implements ImeiContract.Presenter {
                     // session manager to build the Bearer header.
                     mSessionManager.setUserToken(response.body().getAccess_token());
                     // Retry the query with the new token
+                    retryingAfterRefresh = true;
                     sendImei(imei, nombreUsuario, numeroCel);
                 }else {
                     errorMessage = "Error al auntenticar su sesión, intente nuevamente por favor";
@@ -104,6 +106,8 @@ public class ImeiPresenter implements ImeiContract.Presenter {
         this.imei = imei;
         this.nombreUsuario = nombreUsuario;
         this.numeroCel = numeroCel;
+        final boolean isRetry = retryingAfterRefresh;
+        retryingAfterRefresh = false;
         mView.setLoadingIndicator(true);
 
         Call<ArrayList<ConsultaImeiEntity>> call = ServiceFactory.createSigemService(ListRequest.class).getConsultaImei(
@@ -141,9 +145,13 @@ public class ImeiPresenter implements ImeiContract.Presenter {
                                 mView.imeiFailure(error.getMessages().get(0));
                                 break;
                             case 401://UNAUTHORIZED
-                                // Each 401 refreshes the token and, if that succeeds, sends the
-                                // query again.
-                                getRefreshToken();
+                                // A first 401 refreshes the token and, if that succeeds, sends the
+                                // query again once.
+                                if (isRetry) {
+                                    mView.imeiFailure("Error al auntenticar su sesión, intente nuevamente por favor");
+                                } else {
+                                    getRefreshToken();
+                                }
                                 break;
                             case 500://INTERNAL SERVER ERROR
                                 errorMessage = "Ocurrió un error al conectar al servidor, intente nuevamente por favor";
@@ -164,7 +172,11 @@ public class ImeiPresenter implements ImeiContract.Presenter {
                             mView.imeiFailure(error.getMessages().get(0));
                             break;
                         case 401://UNAUTHORIZED
-                            getRefreshToken();
+                            if (isRetry) {
+                                mView.imeiFailure("Error al auntenticar su sesión, intente nuevamente por favor");
+                            } else {
+                                getRefreshToken();
+                            }
                             break;
                         case 500://INTERNAL SERVER ERROR
                             errorMessage = "Ocurrió un error al conectar al servidor, intente nuevamente por favor";
