@@ -52,6 +52,9 @@ public class ProblemasListAdapter extends LoaderAdapter<ProblemaEntity> {
             if (problema.getDescripcion().equals(mProblema.getDescripcion())) {
                 ((ViewHolder)holder).container.setBackgroundColor(context.getResources().getColor(R.color.colorAccentOff));
                 ((ViewHolder)holder).tvNameProblema.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                ((ViewHolder)holder).container.setBackgroundColor(context.getResources().getColor(R.color.white));
+                ((ViewHolder)holder).tvNameProblema.setTextColor(context.getResources().getColor(R.color.black));
             }
         }
 
