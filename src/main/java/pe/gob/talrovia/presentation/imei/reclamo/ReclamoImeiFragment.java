@@ -198,7 +198,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
         dateFormat = new SimpleDateFormat("EEE dd MMM hh:mm", new Locale("es", "ES"));
         date = calendar.getTime();
         tvFechaReporte.setText(dateFormat.format(date));
-        fechaReporte = new SimpleDateFormat("dd/MM/yyyy hh:mm", new Locale("es", "ES")).format(date);
+        fechaReporte = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("es", "ES")).format(date);
     }
 
 
@@ -208,9 +208,9 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
         final Calendar calendar = Calendar.getInstance();
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE d MMM", new Locale("es", "ES"));
         final SimpleDateFormat simpleDateFormatText = new SimpleDateFormat("EEE dd MMM hh:mm", new Locale("es", "ES"));
-        // This is the text sent in the report. hh is the 12-hour clock and there is no AM/PM
-        // field, so 14:30 and 02:30 are both written as "02:30".
-        final SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy hh:mm", new Locale("es", "ES"));
+        // This is the text sent in the report. HH is the 24-hour clock, so 14:30 and 02:30 are
+        // written apart.
+        final SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy HH:mm", new Locale("es", "ES"));
 
         singleBuilder = new SingleDateAndTimePickerDialog.Builder(getContext())
                 .bottomSheet()
@@ -231,9 +231,11 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
                     //When Selecting Date
                     @Override
                     public void onDateSelected(Date dateSelected) {
-                        // Una fecha futura no se acepta: se vuelve a mostrar la fecha actual
+                        // Una fecha futura no se acepta: en la fecha de reporte se vuelve a mostrar la fecha actual
                         if(dateSelected.compareTo(calendar.getTime()) > 0){
-                            getActualDate();
+                            if (tipe == 1) {
+                                getActualDate();
+                            }
                         }else {
                             if (tipe == 1)
                             {
