@@ -38,6 +38,15 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
      * The report that got a 401, so it can be sent again once the token is renewed.
      */
     private BodyReportarImei pendingReport;
+    /**
+     * The brand whose models got a 401, so they can be requested again once the token is renewed.
+     */
+    private Integer pendingMarca;
+    /**
+     * Set when the problems got a 401, so they can be requested again once the token is renewed.
+     */
+    private boolean pendingProblemas;
+    private boolean retryingAfterRefresh;
 
     public ReclamoImeiPresenter(ReclamoImeiContract.View view, Context context) {
         this.context = context;
@@ -53,7 +62,8 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
 
     /**
      * Asks for a new access token and stores it. Then it resends the report that got the 401, or
-     * reloads the operators (and with them the brands) otherwise.
+     * requests again the models or the problems that got the 401, or reloads the operators (and
+     * with them the brands) otherwise.
      */
     @Override
     public void getRefreshToken() {
@@ -69,7 +79,15 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
                     if (pendingReport != null) {
                         BodyReportarImei body = pendingReport;
                         pendingReport = null;
+                        retryingAfterRefresh = true;
                         sendReport(body);
+                    } else if (pendingMarca != null) {
+                        int idMarca = pendingMarca;
+                        pendingMarca = null;
+                        getModelo(idMarca);
+                    } else if (pendingProblemas) {
+                        pendingProblemas = false;
+                        getProblemas();
                     } else {
                         getEmpresas();
                     }
@@ -170,7 +188,7 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
     }
 
     @Override
-    public void getModelo(int idMarca) {
+    public void getModelo(final int idMarca) {
         mView.setLoadingIndicator(true);
         Call<ArrayList<ModeloEntity>> call = ServiceFactory.createService(ListRequest.class).getModelobyMarca("Bearer " + mSessionManager.getUserToken(), idMarca);
         call.enqueue(new Callback<ArrayList<ModeloEntity>>() {
@@ -187,6 +205,7 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
                             mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
+                            pendingMarca = idMarca;
                             getRefreshToken();
                             break;
                         case 500:
@@ -226,6 +245,7 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
                             mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
+                            pendingProblemas = true;
                             getRefreshToken();
                             break;
                         case 500:
@@ -248,10 +268,13 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
     }
 
     /**
-     * Sends the IMEI claim to Sigem. A 401 renews the token and sends the same report again.
+     * Sends the IMEI claim to Sigem. A first 401 renews the token and sends the same report again
+     * once; a 401 on that resend shows an error instead.
      */
     @Override
     public void sendReport(final BodyReportarImei body) {
+        final boolean isRetry = retryingAfterRefresh;
+        retryingAfterRefresh = false;
         mView.setLoadingIndicator(true);
         Call<Void> call = ServiceFactory.createSigemService(PostRequest.class).sendReporteImei("Bearer " + mSessionManager.getUserToken(), body);
         call.enqueue(new Callback<Void>() {
@@ -268,8 +291,12 @@ public class ReclamoImeiPresenter implements ReclamoImeiContract.Presenter {
                             mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
-                            pendingReport = body;
-                            getRefreshToken();
+                            if (isRetry) {
+                                mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
+                            } else {
+                                pendingReport = body;
+                                getRefreshToken();
+                            }
                             break;
                         case 500:
                             mView.showErrorMessage("Ocurrió un error con el servidor, intente nuevamente por favor");
