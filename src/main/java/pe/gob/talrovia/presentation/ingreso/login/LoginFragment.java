@@ -75,6 +75,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     boolean checkedRecaptcha = false;
     boolean isSecond = false;
     private int itemPositionTipoDocumento;
+    private TextWatcher numeroDocumentoWatcher;
     private String type, documento, contrasenia, itemss;
     private SessionManager sessionManager;
 
@@ -186,6 +187,9 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         this.inicioEntrar.setEnabled(false);
 
         //Condiciones a validar antes del loguear
+        if (this.spinnerTipoDoc.getSelectedItem() == null) {
+            return;
+        }
         if (this.spinnerTipoDoc.getSelectedItem().toString().equalsIgnoreCase(
                 getResources().getString(R.string.tipo_doc))) {
         }
@@ -325,7 +329,8 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
                     }
                 }
 
-                etNumeroDocumento.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumento.removeTextChangedListener(numeroDocumentoWatcher);
+                numeroDocumentoWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -370,7 +375,8 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
                             }
                         }
                     }
-                });
+                };
+                etNumeroDocumento.addTextChangedListener(numeroDocumentoWatcher);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
