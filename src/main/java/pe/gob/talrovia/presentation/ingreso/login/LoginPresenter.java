@@ -170,7 +170,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void sendRecuperarContra(RecuperarClaveEntity usuario) {
-        mView.setLoadingIndicator(false);
+        mView.setLoadingIndicator(true);
         pe.gob.talrovia.data.remote.ServiceFactory.createServiceSGU(SGURequest.class).sendRecuperarContra(sessionManager.getAuthWithoutLogin().getToken(),usuario).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
