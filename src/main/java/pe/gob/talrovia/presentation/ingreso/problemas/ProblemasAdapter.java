@@ -151,6 +151,9 @@ public class ProblemasAdapter extends LoaderAdapter<ProblemasEntity> implements 
     public void onClick(final int adapterPosition) {
         // Maps the tapped index to the row's idProblema in the current list, so the callback never
         // sees positions.
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         int idProblema = getItems().get(adapterPosition).getIdProblema();
         serviceItem.clickItem(idProblema);
     }
