@@ -187,7 +187,7 @@ public class CalificarOperadorFragment extends BaseFragment implements DetalleCo
             lnReclamo.setVisibility(View.GONE);
         }
 
-        // Face positions 1 to 5 here map to list indexes 0 to 4 in seleccionarItem.
+        // Face positions 1 to 5 here pick, in seleccionarItem, the id caritas matched to that face.
         rlMuySatisfecho.setOnClickListener(v -> seleccionarItem(1));
 
         rlSatisfecho.setOnClickListener(v -> seleccionarItem(2));
@@ -250,8 +250,7 @@ public class CalificarOperadorFragment extends BaseFragment implements DetalleCo
 
     /**
      * Highlights only the tapped face and resets the other four, then stores that face's master
-     * id. The id is read by list position. So this must run after caritas has supplied a list of
-     * at least five entries, and that list must be in face order.
+     * id. The id is the one caritas matched to that face; it stays 0 until that face has arrived.
      */
     private void seleccionarItem(int type) {
         rlMuySatisfecho.setBackground(type == 1 ? getResources().getDrawable(R.drawable.menu_border_calificar_select) : getResources().getDrawable(R.drawable.menu_border_calificar_default));
@@ -268,20 +267,20 @@ public class CalificarOperadorFragment extends BaseFragment implements DetalleCo
 
         switch (type) {
             case 1:
-                idMaestroCalificar = caritasEntityArray.get(0).getIdMaestra();
+                idMaestroCalificar = idCaritaMuySatistecho;
 
                 break;
             case 2:
-                idMaestroCalificar = caritasEntityArray.get(1).getIdMaestra();
+                idMaestroCalificar = idCaritaSatistecho;
                 break;
             case 3:
-                idMaestroCalificar = caritasEntityArray.get(2).getIdMaestra();
+                idMaestroCalificar = idCaritaNeutro;
                 break;
             case 4:
-                idMaestroCalificar = caritasEntityArray.get(3).getIdMaestra();
+                idMaestroCalificar = idCaritaPocoSatisfecho;
                 break;
             case 5:
-                idMaestroCalificar = caritasEntityArray.get(4).getIdMaestra();
+                idMaestroCalificar = idCaritaNadaSatisfecho;
                 break;
         }
 
@@ -323,7 +322,7 @@ public class CalificarOperadorFragment extends BaseFragment implements DetalleCo
      * Fills the five face images from the presenter's list. Each image comes Base64 encoded and is
      * decoded to a bitmap. The image is placed by master id (598 to 602), not by position. Ids
      * outside that set are skipped, and a null or empty list leaves the layout images unchanged.
-     * The list is stored before the check, so seleccionarItem reads exactly what arrived here.
+     * The list is stored before the check; seleccionarItem reads the ids matched here per face.
      */
     @Override
     public void caritas(ArrayList<CaritasEntity> caritas) {
