@@ -259,10 +259,12 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
                     String fecha = formatoDeFecha.format(dateFecha);
                     editFechaReporte.setText(fecha);
                 }
-                try {
-                    horaReporte = formatoDelTexto.parse(horaReporteProblemaFe);
-                } catch (ParseException ex) {
-                    ex.printStackTrace();
+                if (horaReporteProblemaFe != null) {
+                    try {
+                        horaReporte = formatoDelTexto.parse(horaReporteProblemaFe);
+                    } catch (ParseException ex) {
+                        ex.printStackTrace();
+                    }
                 }
                 // The hour is shown exactly as received, whatever its format.
                 String strHora = horaReporteProblemaFe;
