@@ -204,6 +204,7 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
                         bytess = getFileBytes(file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), "No se pudo leer el archivo", Toast.LENGTH_LONG).show();
                         return;
                     }
                     String dato = new File(path).getName();
