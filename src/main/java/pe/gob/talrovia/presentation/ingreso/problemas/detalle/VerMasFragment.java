@@ -209,6 +209,11 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                try {
+                    response.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             } else {
                 generatePDF(response);
             }
@@ -223,8 +228,8 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
     }
 
     /**
-     * When the first check returns true, only a toast is shown and no request is made. Otherwise,
-     * the permission is requested with request code 1.
+     * When the first check returns true, a toast is shown first. In both cases, the permission is
+     * requested with request code 1.
      */
     private void requestPermission(String permission) {
 
@@ -232,6 +237,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
         if (status) {
 
             Toast.makeText(getContext(), "Please Allow Permission", Toast.LENGTH_SHORT).show();
+            ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, 1);
 
         } else {
             ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, 1);
@@ -338,8 +344,8 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
     }
 
     private void generatePDF(InputStream response) {
-        // Any Exception from creating, copying or closing ends up in the empty outer catch, so a
-        // failed download gives no feedback. Errors thrown as Throwable still propagate.
+        // Any Exception from creating, copying or closing ends up in the outer catch, which shows
+        // an error message. Errors thrown as Throwable still propagate.
         try {
             // The quotes make ".pdf" a literal in the pattern. The name is "formulario" followed
             // by 14 digits of local time and ".pdf". Two downloads in the same second get the same
@@ -374,7 +380,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
                                 file), "application/pdf");
                         target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     } else {
-                        target.setDataAndType(Uri.parse(file.getPath()), "application/pdf");
+                        target.setDataAndType(Uri.fromFile(file), "application/pdf");
                         target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     }
                     // Without the read grant, the viewing app cannot open the content URI.
@@ -421,13 +427,14 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
             }
             response.close();
         } catch (Exception e) {
+            e.printStackTrace();
+            showErrorMessage("No se pudo descargar el formulario");
         }
     }
 
     /**
      * Decodes Base64 content (flag 0 is the default alphabet with line breaks allowed) into
-     * pdfFile. A decode or write failure is only logged, and the notification below is still
-     * posted.
+     * pdfFile. A decode or write failure is logged and no notification is posted.
      */
     public void processDownloadFile(File pdfFile, String nameFile, String content) {
         try (FileOutputStream os = new FileOutputStream(pdfFile)) {
@@ -435,6 +442,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
             os.write(pdfAsBytes);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Intent target = new Intent();
         target.setAction(Intent.ACTION_VIEW);
@@ -509,19 +517,18 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
         rvAdjuntoUsted.setAdapter(mAdapterListaProblemaAdjuntoUsuarioFinalAdapter);
 
 
-        // Unlike onCreateView, this block calls size() without a null check. The entity is
-        // expected to carry non-null lists.
+        // As in onCreateView, each list is checked for null before size() is called.
         if (detalleProblemaEntitySave != null) {
-            if (detalleProblemaEntitySave.getListaCampoAdicionalPreguntaEntity().size() > 0) {
+            if (detalleProblemaEntitySave.getListaCampoAdicionalPreguntaEntity() != null && detalleProblemaEntitySave.getListaCampoAdicionalPreguntaEntity().size() > 0) {
                 mAdapterListaCampoAdicionalPreguntaAdapter.setItems(detalleProblemaEntitySave.getListaCampoAdicionalPreguntaEntity());
             }
-            if (detalleProblemaEntitySave.getListaCampoAdicionalRespuestaEntity().size() > 0) {
+            if (detalleProblemaEntitySave.getListaCampoAdicionalRespuestaEntity() != null && detalleProblemaEntitySave.getListaCampoAdicionalRespuestaEntity().size() > 0) {
                 mAdapterListaCampoAdicionalRespuestaAdapter.setItems(detalleProblemaEntitySave.getListaCampoAdicionalRespuestaEntity());
             }
-            if (detalleProblemaEntitySave.getListaProblemaAdjuntoOperador().size() > 0) {
+            if (detalleProblemaEntitySave.getListaProblemaAdjuntoOperador() != null && detalleProblemaEntitySave.getListaProblemaAdjuntoOperador().size() > 0) {
                 mAdapterListaProblemaAdjuntoOperadorAdapter.setItems(detalleProblemaEntitySave.getListaProblemaAdjuntoOperador());
             }
-            if (detalleProblemaEntitySave.getListaProblemaAdjuntoUsuarioFinal().size() > 0) {
+            if (detalleProblemaEntitySave.getListaProblemaAdjuntoUsuarioFinal() != null && detalleProblemaEntitySave.getListaProblemaAdjuntoUsuarioFinal().size() > 0) {
                 mAdapterListaProblemaAdjuntoUsuarioFinalAdapter.setItems(detalleProblemaEntitySave.getListaProblemaAdjuntoUsuarioFinal());
             }
         }
