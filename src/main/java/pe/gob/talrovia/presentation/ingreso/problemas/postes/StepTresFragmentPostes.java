@@ -387,6 +387,8 @@ public class StepTresFragmentPostes extends BaseFragment implements
                 if (p > 0) {
                     itemPositionCanalBack = p;
                     itemPositionCanal = popular.get(p - 1).getIdMaestra();
+                } else {
+                    itemPositionCanal = 0;
                 }
 
                 typeCanal = spinnerTipoCanal.getItemAtPosition(p).toString();
@@ -526,6 +528,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
                     if (location != null) {
                         latitude = location.getLatitude();
                         longitude = location.getLongitude();
+                        obtenerDireccion();
                     } else {
                         // high accuracy, 10 s interval, 1 s fastest interval, single update
                         LocationRequest locationRequest = new LocationRequest()
@@ -540,6 +543,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
                                 Location location1 = locationResult.getLastLocation();
                                 latitude = location1.getLatitude();
                                 longitude = location1.getLongitude();
+                                obtenerDireccion();
                             }
                         };
 
@@ -552,35 +556,37 @@ public class StepTresFragmentPostes extends BaseFragment implements
                         // runs on the Looper of the calling thread.
                         fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                     }
-
-                    // Geocodes whatever latitude and longitude hold at this point, and asks for at
-                    // most one result.
-                    geocoder = new Geocoder(getContext(), Locale.getDefault());
-                    try {
-                        addresses = geocoder.getFromLocation(latitude, longitude, 1);
-
-                        if (addresses != null && addresses.size() > 0) {
-                            String address = addresses.get(0).getAddressLine(0);
-                            String city = addresses.get(0).getLocality();
-                            String state = addresses.get(0).getAdminArea();
-                            String country = addresses.get(0).getCountryName();
-
-                            // The 50-character length filter on this field also applies to
-                            // setText, so a longer address line is cut to 50 characters.
-                            editDireccionProblema.setText(address);
-
-                            // The city is passed along with the coordinates; the presenter answers
-                            // through ubicacionUsuario.
-                            mPresenter.getUbicacion(String.valueOf(latitude), String.valueOf(longitude), city);
-
-
-                        }
-                    } catch (IOException e) {
-                    }
                 }
             });
         } else {
             Toast.makeText(getContext(), "Su GPS esta desactivado", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void obtenerDireccion() {
+        // Geocodes the latitude and longitude of the fix just received, and asks for at most one
+        // result.
+        geocoder = new Geocoder(getContext(), Locale.getDefault());
+        try {
+            addresses = geocoder.getFromLocation(latitude, longitude, 1);
+
+            if (addresses != null && addresses.size() > 0) {
+                String address = addresses.get(0).getAddressLine(0);
+                String city = addresses.get(0).getLocality();
+                String state = addresses.get(0).getAdminArea();
+                String country = addresses.get(0).getCountryName();
+
+                // The 50-character length filter on this field also applies to
+                // setText, so a longer address line is cut to 50 characters.
+                editDireccionProblema.setText(address);
+
+                // The city is passed along with the coordinates; the presenter answers
+                // through ubicacionUsuario.
+                mPresenter.getUbicacion(String.valueOf(latitude), String.valueOf(longitude), city);
+
+
+            }
+        } catch (IOException e) {
         }
     }
 
@@ -829,6 +835,12 @@ public class StepTresFragmentPostes extends BaseFragment implements
                             } catch (Exception e) {
                                 Objects.requireNonNull(e.getMessage());
                             }
+                            // fileBytes returns null when the file cannot be read.
+                            if (bytess == null) {
+                                sumbytess = sumbytess - bytesize;
+                                Toast.makeText(getContext(), "No se pudo leer el archivo", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // The file is sent as Base64 text. The DEFAULT flag wraps lines, and
                             // the text is about 4/3 the byte size: 6,000,000 bytes become about
                             // 8,000,000 characters.
@@ -870,6 +882,11 @@ public class StepTresFragmentPostes extends BaseFragment implements
                         bytess = CommonUtils.fileBytes(finalFile);
                     } catch (Exception e) {
                         Objects.requireNonNull(e.getMessage());
+                    }
+                    if (bytess == null) {
+                        sumbytess = sumbytess - bytesize;
+                        Toast.makeText(getContext(), "No se pudo leer el archivo", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     String encodedFile = Base64.encodeToString(bytess, Base64.DEFAULT);
                     adjunto.setArchivoAdjunto(encodedFile);
