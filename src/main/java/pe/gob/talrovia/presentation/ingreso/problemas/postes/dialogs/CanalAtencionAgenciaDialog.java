@@ -199,6 +199,8 @@ public class CanalAtencionAgenciaDialog extends AlertDialog implements RegistroP
                     // departamento and enables it. This keeps an older list from being picked
                     // while the request runs.
                     spinnerProvincia.setEnabled(false);
+                    typeProvincia = typeDistrito = typeAgencia = null;
+                    agenciaEntityNuevo = null;
                     mPresenter.getProvincia(itemPositionDepartamento);
                 }
             }
@@ -246,6 +248,8 @@ public class CanalAtencionAgenciaDialog extends AlertDialog implements RegistroP
                     spinnerDistrito.setEnabled(false);
                     // Distritos are requested with two codes: the departamento code kept from the
                     // earlier selection and this provincia's code.
+                    typeDistrito = typeAgencia = null;
+                    agenciaEntityNuevo = null;
                     mPresenter.getDistrito(itemPositionDepartamento, itemPositionProvincia);
                 }
             }
@@ -294,6 +298,8 @@ public class CanalAtencionAgenciaDialog extends AlertDialog implements RegistroP
                     txErrorDistrito.setVisibility(View.GONE);
                     spinnerAgencia.setEnabled(false);
                     spinnerDistrito.setBackground(getContext().getResources().getDrawable(R.drawable.border_edittext));
+                    typeAgencia = null;
+                    agenciaEntityNuevo = null;
                     mPresenter.getAgencia(itemPositionDistrito, idOperador);
                 }
             }
@@ -385,16 +391,16 @@ public class CanalAtencionAgenciaDialog extends AlertDialog implements RegistroP
      * levels hold real selections.
      */
     public void validarDatosLleno(){
-        if (typeDepartamento.equals(getContext().getResources().getString(R.string.seleccione_departamento))){
+        if (typeDepartamento == null || typeDepartamento.equals(getContext().getResources().getString(R.string.seleccione_departamento))){
             txErrorDepartamento.setVisibility(View.VISIBLE);
         }
-        else if (typeProvincia.equals(getContext().getResources().getString(R.string.seleccione_provincia))){
+        else if (typeProvincia == null || typeProvincia.equals(getContext().getResources().getString(R.string.seleccione_provincia))){
             txErrorProvincia.setVisibility(View.VISIBLE);
         }
-        else if (typeDistrito.equals(getContext().getResources().getString(R.string.seleccione_distrito))){
+        else if (typeDistrito == null || typeDistrito.equals(getContext().getResources().getString(R.string.seleccione_distrito))){
             txErrorDistrito.setVisibility(View.VISIBLE);
         }
-        else if (typeAgencia.equals(getContext().getResources().getString(R.string.seleccione_agencia))){
+        else if (typeAgencia == null || typeAgencia.equals(getContext().getResources().getString(R.string.seleccione_agencia))){
         } else {
             // The placeholder was ruled out above, so agenciaEntityNuevo is the entity for the
             // agency currently shown.
