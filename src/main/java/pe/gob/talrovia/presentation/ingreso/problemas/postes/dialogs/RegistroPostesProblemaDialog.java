@@ -187,6 +187,7 @@ public class RegistroPostesProblemaDialog extends AlertDialog implements Registr
                     // Provincia is disabled before the request, so it can't be used with the
                     // previous departamento's list; listProvincia enables it again.
                     spinnerProvincia.setEnabled(false);
+                    typeProvincia = typeDistrito = null;
                     mPresenter.getProvincia(itemPositionDepartamento);
                 }
             }
@@ -282,6 +283,7 @@ public class RegistroPostesProblemaDialog extends AlertDialog implements Registr
                     spinnerDistrito.setEnabled(false);
                     // Distritos are requested with both codes. The departamento code is the one
                     // stored by the departamento listener.
+                    typeDistrito = null;
                     mPresenter.getDistrito(itemPositionDepartamento, itemPositionProvincia);
                 }
             }
@@ -366,13 +368,13 @@ public class RegistroPostesProblemaDialog extends AlertDialog implements Registr
      */
     public void validarDatosLleno() {
 
-        if (typeDepartamento.equals(getContext().getResources().getString(R.string.seleccione_departamento))) {
+        if (typeDepartamento == null || typeDepartamento.equals(getContext().getResources().getString(R.string.seleccione_departamento))) {
             txErrorDepartamento.setVisibility(View.VISIBLE);
             return;
-        } else if (typeProvincia.equals(getContext().getResources().getString(R.string.seleccione_provincia))) {
+        } else if (typeProvincia == null || typeProvincia.equals(getContext().getResources().getString(R.string.seleccione_provincia))) {
             txErrorProvincia.setVisibility(View.VISIBLE);
             return;
-        } else if (typeDistrito.equals(getContext().getResources().getString(R.string.seleccione_distrito))) {
+        } else if (typeDistrito == null || typeDistrito.equals(getContext().getResources().getString(R.string.seleccione_distrito))) {
             txErrorDistrito.setVisibility(View.VISIBLE);
             return;
         }
