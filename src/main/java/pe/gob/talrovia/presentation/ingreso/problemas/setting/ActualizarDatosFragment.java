@@ -436,9 +436,9 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
                         hideKeyboard();
                     }
                 }
-                // The phone flag is set true whatever the length. The length shows only in the
+                // The phone flag is true only at exactly 9 digits. The length also shows in the
                 // celldigitos hint.
-                validator2 = true;
+                validator2 = editNumeroCelular.getText().toString().length() == 9;
                 verificadorCompleto();
                 celldigitos.setVisibility(editNumeroCelular.getText().toString().length() == 9 ? View.GONE : View.VISIBLE);
             }
@@ -496,8 +496,8 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
                 } else {
 
                     // The confirm field is enabled only while every rule holds, here with a length
-                    // of 8 to 29.
-                    if (editNuevaContrasenia.getText().toString().length() > 7 && editNuevaContrasenia.getText().toString().length() < 30 &&
+                    // of 8 to 30.
+                    if (editNuevaContrasenia.getText().toString().length() > 7 && editNuevaContrasenia.getText().toString().length() <= 30 &&
                             editNuevaContrasenia.getText().toString().matches(".*[A-Z].*") && editNuevaContrasenia.getText().toString().matches(".*\\d.*") && editNuevaContrasenia.getText().toString().matches(".*[-+_!@#$%^&*.,?].*")) {
                         editConfirmarContrasenia.setEnabled(true);
                     } else {
