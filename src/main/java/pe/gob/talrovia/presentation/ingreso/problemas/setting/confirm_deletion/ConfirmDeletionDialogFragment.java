@@ -92,7 +92,7 @@ public class ConfirmDeletionDialogFragment extends DialogFragment implements Con
         if (deleteUserAppResponse.getResultado()){
             new AlertDialog.Builder(getActivity())
                     .setMessage("Usuario eliminado")
-                    .setCancelable(true)
+                    .setCancelable(false)
                     .setPositiveButton("Entendido", (dialog, which) -> { logout(); })
                     .show();
         }
