@@ -1,6 +1,7 @@
 package pe.gob.talrovia.presentation.ingreso.problemas.setting.confirm_deletion;
 
 import android.content.Context;
+import android.util.Log;
 
 import pe.gob.talrovia.data.entities.APIErrorNuevo;
 import pe.gob.talrovia.data.local.SessionManager;
@@ -87,7 +88,7 @@ public class ConfirmDeletionPresenter implements ConfirmDeletionContract.Present
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                new StringBuilder().append("Problems when killing token. Detail of the error: ").append(t.getMessage().toString());
+                Log.e(TAG, "Problems when killing token. Detail of the error: " + t.getMessage(), t);
             }
 
         });
