@@ -155,5 +155,6 @@ public class VerificacionDialog extends AlertDialog implements SettingContract.V
     @Override
     public void showErrorMessage(String message) {
         Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+        show();
     }
 }
