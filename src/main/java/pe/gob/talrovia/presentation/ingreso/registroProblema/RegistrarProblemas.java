@@ -331,9 +331,9 @@ public class RegistrarProblemas extends BaseActivity implements StepUnoFragment.
             stepCuatroFragment = StepCuatroFragment.newInstance(bundle);
             ActivityUtils.addFragmentToFragment(getSupportFragmentManager(),
                     stepCuatroFragment, R.id.fr_step4,"stepFour");
-            selectedFragment(STEP_TRES);
+            selectedFragment(STEP_CUATRO);
         }
-        selectedFragment(STEP_TRES);
+        selectedFragment(STEP_CUATRO);
     }
 
     @Override
