@@ -162,6 +162,9 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
 
     private String numberService;
 
+    private TextWatcher numeroDocWatcher;
+    private TextWatcher numCodeWatcher;
+
     private boolean
             validatorOperador = false,
             validatorPago = false,
@@ -721,8 +724,8 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                     editNumeroDoc.setEnabled(true);
                     editNumeroDoc.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Clearing the text on every type change makes the user re-enter the number
-                    // under the new filter. Watchers added by earlier selections see the empty
-                    // text and reset validatorNumeroDoc.
+                    // under the new filter. The watcher added by the previous selection, if any,
+                    // is still attached here, sees the empty text and resets validatorNumeroDoc.
                     editNumeroDoc.setText("");
                     editNumeroDoc.setFilters(filterArray);
                 }else{
@@ -745,7 +748,8 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
 
                     }
                 }
-                editNumeroDoc.addTextChangedListener(new TextWatcher() {
+                editNumeroDoc.removeTextChangedListener(numeroDocWatcher);
+                numeroDocWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -794,7 +798,8 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                              }
                         }
                     }
-                });
+                };
+                editNumeroDoc.addTextChangedListener(numeroDocWatcher);
 
             }
             @Override
@@ -891,6 +896,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                                 new InputFilter.LengthFilter(9)
                         };
                         editNumCode.setFilters(filterArray);
+                        validatorCodigo = editNumCode.getText().toString().length() == 9;
 
                     }else{
                         spinnerTipoServi.setBackground(getResources().getDrawable(R.drawable.border_edittext));
@@ -898,11 +904,13 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                                 new InputFilter.LengthFilter(20)
                         };
                         editNumCode.setFilters(filterArray);
+                        validatorCodigo = editNumCode.getText().toString().length() > 0 && editNumCode.getText().toString().length() < 21;
                     }
                     validatorServicio = true;
                     validarLlenado();
 
-                    editNumCode.addTextChangedListener(new TextWatcher() {
+                    editNumCode.removeTextChangedListener(numCodeWatcher);
+                    numCodeWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -936,7 +944,8 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                             }
                             validarLlenado();
                         }
-                    });
+                    };
+                    editNumCode.addTextChangedListener(numCodeWatcher);
 
                 }
             }
