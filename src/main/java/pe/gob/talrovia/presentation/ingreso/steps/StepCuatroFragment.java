@@ -261,8 +261,11 @@ public class StepCuatroFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The row's attachment and its file-name text are cleared before the request code is
-        // checked, so a cancelled or failed pick also leaves the row with no attachment.
+        if (resultCode != Activity.RESULT_OK)
+            return;
+        // A cancelled request leaves the row as it was. Otherwise the row's attachment and its
+        // file-name text are cleared before the request code is checked, so a failed pick leaves
+        // the row with no attachment.
         mAdapter.getItems().get(posicionItem).setArchiv("");
         // The row at posicionItem must still have a bound view holder, since the file name is
         // written straight into its EditText.
@@ -287,6 +290,8 @@ public class StepCuatroFragment extends BaseFragment
                         bytess = getFileBytes(file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getContext(), "No se pudo leer el archivo", Toast.LENGTH_LONG).show();
+                        return;
                     }
                     String base64 = Base64.encodeToString(bytess, Base64.DEFAULT);
 
@@ -319,6 +324,8 @@ public class StepCuatroFragment extends BaseFragment
                     bytess = getFileBytes(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), "No se pudo leer el archivo", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 String base64 = Base64.encodeToString(bytess, Base64.DEFAULT);
 
@@ -545,13 +552,14 @@ public class StepCuatroFragment extends BaseFragment
     public void validarDatos() {
         ArrayList<ListaCampoAdicional> filterList = new ArrayList<>();
         for (int i = 0; i < listaDatosRecicler; i++) {
-            // Every row up to listaDatosRecicler must have a bound view holder, because the values
-            // are read from the row views.
-            View itemView = ((StepFourAdapter) rvListStepFour.getAdapter()).getViewByPosition(i).itemView;
+            // A row whose holder now shows another row has no view of its own: its checks are
+            // skipped, and its value is still taken from stepFourEntityArrayList below.
+            StepFourAdapter.ViewHolder rowHolder = ((StepFourAdapter) rvListStepFour.getAdapter()).getViewByPosition(i);
+            View itemView = rowHolder == null ? null : rowHolder.itemView;
 
             // Type names are compared in upper case. A type not listed here is not validated but
             // is still sent if it has a value.
-            switch (mAdapter.getItems().get(i).getTipoCampo().toUpperCase()) {
+            switch (rowHolder == null ? "" : mAdapter.getItems().get(i).getTipoCampo().toUpperCase()) {
                 case "FECHA":
                     editGeneral = (EditText) itemView.findViewById(R.id.edit_fecha_problema_small);
                     if (mAdapter.getItems().get(i).isObligatorio() && (editGeneral.getText().toString().isEmpty())) {
