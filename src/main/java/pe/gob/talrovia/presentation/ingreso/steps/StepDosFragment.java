@@ -226,7 +226,9 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
                 editHoraAPI = horaFormateada + DOS_PUNTOS + minutoFormateado;
 
 
-                editHoraProblema.setText(horaFormateada + DOS_PUNTOS + minutoFormateado+" "+AM_PM);
+                int hora12 = (hourOfDay % 12 == 0) ? 12 : hourOfDay % 12;
+                String horaVisible = (hora12 < 10) ? CERO + hora12 : String.valueOf(hora12);
+                editHoraProblema.setText(horaVisible + DOS_PUNTOS + minutoFormateado+" "+AM_PM);
             }
         }, hora, minuto, false);
 
@@ -456,17 +458,18 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
 
         // Defaults to true and is switched to false only in the chCodigoNo branch.
         stepDosEntity.setBrindoCodigo(true);
-        // These two checks only show a message and then continue. Only the date and hour checks
-        // below return early.
+        // These two checks show a message and return early, like the date and hour checks below.
         if (chSi.isChecked() || chNo.isChecked()) {
             //Todo ok
         } else {
             Toast.makeText(getContext(), "Seleccionar si el problema fue reportado", Toast.LENGTH_LONG).show();
+            return;
         }
         if (chCodigoSi.isChecked() || chCodigoNo.isChecked()) {
             //Todo ok
         } else {
             Toast.makeText(getContext(), "Seleccionar si se brindo codigo", Toast.LENGTH_LONG).show();
+            return;
         }
 
         if (chCodigoNo.isChecked()) {
