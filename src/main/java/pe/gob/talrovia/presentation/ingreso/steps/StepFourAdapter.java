@@ -72,7 +72,7 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
     private botonesInterface botoneInterface;
 
     /**
-     * Holders are cached by the position they were first bound at and read through
+     * Holders are cached by the position they were last bound at and read through
      * getViewByPosition.
      */
     HashMap<Integer, ViewHolder> holderlist;
@@ -157,14 +157,14 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
 
             ((ViewHolder) viewHolder).etDynamicTypeDateTime.setText(formattedDay + "/" + formattedMonth + "/" + formattedYear);
 
-            int hour = calendar.get(Calendar.HOUR);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
 
             // The time dialog opens only after a date is set. Cancelling it leaves just the date
             // in the field, and each of the two setText calls reports through the row's text
             // watcher.
             TimePickerDialog timePickerDialog = new TimePickerDialog(context, (view1, hourOfDay, minute1) -> {
-                String formattedHour = String.format("%02d", hourOfDay);
+                String formattedHour = String.format("%02d", hourOfDay % 12 == 0 ? 12 : hourOfDay % 12);
                 String formattedMinute = String.format("%02d", minute1);
 
                 // hourOfDay runs from 0 to 23, so 12 and later count as PM.
@@ -188,7 +188,7 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
     }
 
     /**
-     * Returns null for a position that has never been bound.
+     * Returns null for a position that has never been bound or whose holder now shows another row.
      */
     public ViewHolder getViewByPosition(int pos){
         return holderlist.get(pos);
@@ -217,11 +217,13 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
         // leaving the row's visibility and text as the recycled holder last had them.
         switch (stepFourEntity.getTipoCampo().toUpperCase()) {
             case "DECIMAL":
-                // A null value leaves the text the recycled holder already had, and this holds for
+                // A null value clears the text the recycled holder already had, and this holds for
                 // every case below. Setting the text fires the input's watcher, so the restored
                 // value is reported back through listener.
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.etDynamicTypeDecimal.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.etDynamicTypeDecimal.setText("");
                 }
                 viewHolder.rlSpinnerData.setVisibility(View.GONE);
                 viewHolder.rlSpinnerDateTime.setVisibility(View.GONE);
@@ -240,6 +242,8 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
                 viewHolder.rlDateTime.setOnClickListener(view -> openDateTimePickerDialog(holder));
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.etDynamicTypeDateTime.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.etDynamicTypeDateTime.setText("");
                 }
                 viewHolder.rlSpinnerData.setVisibility(View.GONE);
                 viewHolder.rlSpinnerDateTime.setVisibility(View.VISIBLE);
@@ -257,6 +261,8 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
             case "NUMERICO":
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.etDynamicTypeNumeric.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.etDynamicTypeNumeric.setText("");
                 }
                 viewHolder.rlSpinnerData.setVisibility(View.GONE);
                 viewHolder.rlSpinnerDateTime.setVisibility(View.GONE);
@@ -274,6 +280,8 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
             case "ADJUNTO":
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.editSeleccionarArchivosSmall.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.editSeleccionarArchivosSmall.setText("");
                 }
                 // Both buttons pass the position captured at this bind, not the holder's current
                 // position.
@@ -295,6 +303,8 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
             case "IMEI":
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.etDynamicTypeImei.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.etDynamicTypeImei.setText("");
                 }
                 viewHolder.rlSpinnerData.setVisibility(View.GONE);
                 viewHolder.rlSpinnerDateTime.setVisibility(View.GONE);
@@ -313,6 +323,8 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
                 viewHolder.rlFecha.setOnClickListener(view -> fecha(holder));
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.etDynamicTypeDate.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.etDynamicTypeDate.setText("");
                 }
                 viewHolder.rlSpinnerData.setVisibility(View.GONE);
                 viewHolder.rlSpinnerDateTime.setVisibility(View.GONE);
@@ -330,6 +342,8 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
             case "MOVIL":
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.etDynamicTypeMobile.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.etDynamicTypeMobile.setText("");
                 }
                 viewHolder.rlSpinnerData.setVisibility(View.GONE);
                 viewHolder.rlSpinnerDateTime.setVisibility(View.GONE);
@@ -347,6 +361,8 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
             case "TEXTO":
                 if (stepFourEntity.getValueCampo() != null) {
                     viewHolder.etDynamicTypeText.setText(stepFourEntity.getValueCampo());
+                } else {
+                    viewHolder.etDynamicTypeText.setText("");
                 }
                 viewHolder.rlSpinnerData.setVisibility(View.GONE);
                 viewHolder.rlSpinnerDateTime.setVisibility(View.GONE);
@@ -386,11 +402,10 @@ public class StepFourAdapter extends LoaderAdapter<StepFourEntity> implements St
                 break;
         }
 
-        // Only the first holder bound at a position is stored, and later binds at that position do
-        // not replace it.
-        if (!holderlist.containsKey(position)) {
-            holderlist.put(position, viewHolder);
-        }
+        // Each holder is stored only under the position it was last bound at, replacing any
+        // earlier entry for that holder or that position.
+        holderlist.values().remove(viewHolder);
+        holderlist.put(position, viewHolder);
     }
     /**
      * Fills the row's spinner with "Seleccione" followed by each description, and selects the
