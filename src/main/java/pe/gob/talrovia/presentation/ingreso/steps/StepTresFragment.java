@@ -287,6 +287,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                             Location location1 = locationResult.getLastLocation();
                             latitude = location1.getLatitude();
                             longitude = location1.getLongitude();
+                            takeDirection();
                         }
                     };
                     if (ContextCompat.checkSelfPermission(getContext(),
@@ -297,6 +298,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                         return;
                     }
                     fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+                    return;
                 }
                 geocoder = new Geocoder(getContext(), Locale.getDefault());
                 try {
@@ -852,11 +854,14 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
 
 
         // The agency is attached only for the office channel and only if one was picked in the
-        // dialog.
+        // dialog or restored from the snapshot.
         if (spinnerTipoCanal.getSelectedItem().toString().equals("Centro de Atención (Oficina)")) {
             if (agenciaEntityNuevoss != null) {
                 step.setIdAgenciaOperador(String.valueOf(agenciaEntityNuevoss.getIdAgenciaOperador()));
                 step.setNombreAgenciaOperador(agenciaEntityNuevoss.getDireccionAgencia());
+            } else if (stepBack != null && stepBack.getNombreAgenciaOperador() != null && !stepBack.getNombreAgenciaOperador().isEmpty()) {
+                step.setIdAgenciaOperador(stepBack.getIdAgenciaOperador());
+                step.setNombreAgenciaOperador(stepBack.getNombreAgenciaOperador());
             }
         }
         // With no attachments the list is left unset on the entity.
@@ -996,6 +1001,12 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                             } catch (Exception e) {
                                 Objects.requireNonNull(e.getMessage());
                             }
+                            // fileBytes returns null when the file cannot be read.
+                            if (bytess == null) {
+                                sumbytess = sumbytess - bytesize;
+                                Toast.makeText(getContext(), "No se pudo leer el archivo", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             // The whole file content is kept in memory as Base64 on the attachment
                             // entity.
                             listaArchivoAdjuntos.setArchivoAdjunto(Base64.encodeToString(bytess, Base64.DEFAULT));
@@ -1033,6 +1044,12 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                             bytess = CommonUtils.fileBytes(file);
                         } catch (Exception e) {
                             Objects.requireNonNull(e.getMessage());
+                        }
+                        // fileBytes returns null when the file cannot be read.
+                        if (bytess == null) {
+                            sumbytess = sumbytess - bytesize;
+                            Toast.makeText(getContext(), "No se pudo leer el archivo", Toast.LENGTH_LONG).show();
+                            return;
                         }
                         listaArchivoAdjuntos.setArchivoAdjunto(Base64.encodeToString(bytess, Base64.DEFAULT));
 
@@ -1108,6 +1125,11 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 // Restored attachments become the adapter's items in onViewCreated, which runs
                 // after this method.
                 listaArchivoAdjuntos = stepBack.getListaArchivoAdjuntos();
+                long sumar = 0;
+                for (ListaArchivoAdjuntos archiv : listaArchivoAdjuntos) {
+                    sumar = sumar + archiv.tamanoArchivo;
+                }
+                sumbytess = sumar;
                 ctListArchivos.setVisibility(View.VISIBLE);
             }
 
