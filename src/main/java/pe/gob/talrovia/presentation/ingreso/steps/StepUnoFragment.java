@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +60,7 @@ public class StepUnoFragment extends BaseFragment implements StepsContract.View,
     /*Data*/
     private activateMenu mCallback;
     private Boolean isFragmentAdded;
+    private Unbinder mUnbinder;
 
     @Override
     public void setPresenter(StepsContract.Presenter presenter) {
@@ -78,6 +80,7 @@ public class StepUnoFragment extends BaseFragment implements StepsContract.View,
     public void ListaServices(ArrayList<ServicesEntity> lista) {
         // A null or empty list hides the whole refresh container. A non-empty list replaces the
         // adapter items and shows the container again (after a service is registered).
+        if (swRefresViewServices == null) return;
         if (lista != null && lista.size() != 0) {
             swRefresViewServices.setVisibility(View.VISIBLE);
             mAdapter.setItems(lista);
@@ -135,7 +138,7 @@ public class StepUnoFragment extends BaseFragment implements StepsContract.View,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_step_one, container, false);
-        ButterKnife.bind(this,root);
+        mUnbinder = ButterKnife.bind(this,root);
 
         serviceAqui.setOnClickListener(view -> {
             registroServicio();
@@ -147,6 +150,10 @@ public class StepUnoFragment extends BaseFragment implements StepsContract.View,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
