@@ -277,12 +277,11 @@ public class StepsPresenter implements StepsContract.Presenter {
                     // The view receives both the selected service and the server's answer for it.
                     mView.stepTwoData(servicesEntity,response.body());
                 } else {
-                    // The parsed error is not used; 400 shows fixed text instead of the server's
-                    // message.
-                    ErrorUtils.nuevoParserError(response);
+                    // The error body is parsed so the 400 branch can show the server's message.
+                    APIErrorNuevo apiError = ErrorUtils.nuevoParserError(response);
                     switch (response.code()) {
                         case 400:
-                            mView.showErrorMessage("Problema al obtener su ubicación.");
+                            mView.showErrorMessage(apiError.getError());
                             break;
                         case 401:
                             tokenInvalido();
