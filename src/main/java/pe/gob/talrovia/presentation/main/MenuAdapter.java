@@ -53,6 +53,9 @@ public class MenuAdapter extends LoaderAdapter<MenuEntity> implements OnClickLis
         if(itemList.getId() == 2) {
             holder.imIcon.getLayoutParams().height = 100;
             holder.imIcon.getLayoutParams().width = 200;
+        } else {
+            holder.imIcon.getLayoutParams().height = holder.iconHeight;
+            holder.imIcon.getLayoutParams().width = holder.iconWidth;
         }
     }
 
@@ -89,10 +92,14 @@ public class MenuAdapter extends LoaderAdapter<MenuEntity> implements OnClickLis
         RelativeLayout rlMenu;
 
         private OnClickListListener onClickListListener;
+        int iconWidth;
+        int iconHeight;
 
         ViewHolder(View itemView, OnClickListListener onClickListListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            iconWidth = imIcon.getLayoutParams().width;
+            iconHeight = imIcon.getLayoutParams().height;
             this.onClickListListener = onClickListListener;
             // The whole row is clickable, not just the icon or label.
             this.itemView.setOnClickListener(this);
@@ -100,7 +107,10 @@ public class MenuAdapter extends LoaderAdapter<MenuEntity> implements OnClickLis
 
         @Override
         public void onClick(View view) {
-            onClickListListener.onClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClickListListener.onClick(position);
+            }
         }
     }
 }
