@@ -13,10 +13,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     private final LocationManager locationManager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -36,9 +39,11 @@ public class FusedLocationProviderClient {
 
     /**
      * Passes each location of the providers to the callback on the looper (the calling thread's
-     * when null), until the request's number of updates has been delivered.
+     * when null), until the request's number of updates has been delivered. A new request for
+     * the same callback replaces the old one.
      */
     public Task<Void> requestLocationUpdates(final LocationRequest request, final LocationCallback callback, Looper looper) {
+        removeLocationUpdates(callback);
         LocationListener listener = new LocationListener() {
             private int delivered;
 
@@ -54,11 +59,21 @@ public class FusedLocationProviderClient {
                 callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
             }
         };
+        listeners.put(callback, listener);
         for (String provider : locationManager.getAllProviders()) {
             if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                 locationManager.requestLocationUpdates(provider, request.getInterval(), 0, listener,
                         looper != null ? looper : Looper.myLooper());
             }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Stops the updates that requestLocationUpdates started for the callback. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
         }
         return Tasks.forResult(null);
     }

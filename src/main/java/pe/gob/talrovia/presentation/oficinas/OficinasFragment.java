@@ -320,6 +320,7 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
     @Override
     public void getListOficinas(ArrayList<OficinasEntity> oficinasEntityList) {
         mMap.clear();
+        markerTargets.clear();
         for (int i = 0; i < oficinasEntityList.size(); i++) {
             // Coordinates arrive as strings. Double.valueOf throws on null or non-numeric input,
             // which stops the rest of the list.
@@ -426,6 +427,15 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
     @Override
     public void onResume() {
         super.onResume();
+        if (mLocationRequest != null) {
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
     }
 
     @Override
