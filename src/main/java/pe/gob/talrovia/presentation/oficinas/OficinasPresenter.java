@@ -127,6 +127,7 @@ public class OficinasPresenter implements OficinasContract.Presenter {
                 if (!mView.isActive()) {
                     return;
                 }
+                mView.setLoadingIndicator(false);
                 mView.showErrorMessage("Error al conectar con el servidor");
             }
         });
