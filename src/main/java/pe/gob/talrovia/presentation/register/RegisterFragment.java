@@ -130,6 +130,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
     private int itemPositionTipoDocumento;
     private BodyUser bodyUser;
     private String type;
+    private TextWatcher mDocumentoWatcher;
 
 
     @Override
@@ -234,6 +235,9 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
                 // any other server type 20. The previous number never carries over to a new type.
                 itemPositionTipoDocumento = i;
                 type = spinner_select_tipo_documento.getItemAtPosition(i).toString();
+                if (mDocumentoWatcher != null) {
+                    etNumerooDocumento.removeTextChangedListener(mDocumentoWatcher);
+                }
                 if(type.equals("DNI")){
 
                     spinner_select_tipo_documento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
@@ -242,7 +246,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
                     etNumerooDocumento.setEnabled(true);
                     etNumerooDocumento.setText("");
                     etNumerooDocumento.setFilters(filterArray);
-                    etNumerooDocumento.addTextChangedListener(new TextWatcher() {
+                    etNumerooDocumento.addTextChangedListener(mDocumentoWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -280,7 +284,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
                     etNumerooDocumento.setEnabled(true);
                     etNumerooDocumento.setText("");
                     etNumerooDocumento.setFilters(filterArray);
-                    etNumerooDocumento.addTextChangedListener(new TextWatcher() {
+                    etNumerooDocumento.addTextChangedListener(mDocumentoWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -308,7 +312,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
                     etNumerooDocumento.setEnabled(true);
                     etNumerooDocumento.setText("");
                     etNumerooDocumento.setFilters(filterArray);
-                    etNumerooDocumento.addTextChangedListener(new TextWatcher() {
+                    etNumerooDocumento.addTextChangedListener(mDocumentoWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -428,6 +432,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
     @Override
     public void onValidationFailed(List<ValidationError> errors) {
         Toast.makeText(getContext(), "Por favor ingrese sus datos correctamente", Toast.LENGTH_LONG).show();
+        type = spinner_select_tipo_documento.getSelectedItem().toString();
         for (ValidationError error : errors) {
             View view = error.getView();
             String message = error.getCollatedErrorMessage(getContext());
@@ -468,7 +473,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
                 }
 
                 // This block runs once for every failed view, not once per call. It depends on
-                // type, which is only set after a spinner selection from getListTipoDocumentos.
+                // type, which is read from the spinner's current selection when this method starts.
                 if(type.equalsIgnoreCase("Seleccionar")){
                     tvTipoDocumentoError.setVisibility(View.VISIBLE);
                     tvTipoDocumentoError.setText("Seleccione una opción");
@@ -580,6 +585,10 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
         }
 
         boolean hasType = !spinner_select_tipo_documento.getSelectedItem().toString().equalsIgnoreCase("Seleccionar");
+        if(!hasType){
+            tvTipoDocumentoError.setVisibility(View.VISIBLE);
+            tvTipoDocumentoError.setText("Seleccione una opción");
+        }
 
         boolean documentLengthOk = true;
 
@@ -683,14 +692,15 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
         });
         dialogConfirm.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 dialogConfirm.dismiss();
+                timer.cancel();
             }
         };
 
-        Timer timer = new Timer();
         // The confirmation closes on its own after 3000 ms (3 s), which fires the dismiss listener
         // above.
         timer.schedule(timerTask, 3000);
