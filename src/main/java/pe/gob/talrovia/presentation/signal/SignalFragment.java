@@ -453,6 +453,8 @@ public class SignalFragment extends BaseFragment implements
             @Override
             public void onClick(View v) {
 
+                shareTextUrl();
+
                 final SimpleTooltip toolTipConsulta = new SimpleTooltip.Builder(getContext())
                         .anchorView(textButtonConsultarCoberturaSenial)
                         .text("Consultar aqui la cobertura de\ncada operador de telefonía.")
@@ -627,6 +629,7 @@ public class SignalFragment extends BaseFragment implements
         if (mlocManager != null) {
             mlocManager.removeUpdates(this);
         }
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
     }
 
     @Override
@@ -734,6 +737,7 @@ public class SignalFragment extends BaseFragment implements
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
+                return;
             }
         }
         // Updates are requested whether or not GPS was enabled above. Results arrive on the
@@ -865,6 +869,7 @@ public class SignalFragment extends BaseFragment implements
         buttonConsultarCobertura.setVisibility(View.VISIBLE);
 
         mMap.clear();
+        markerTargets.clear();
         mCallback.sendBottomHiden(false);
         bottomSheet.setVisibility(View.GONE);
         // A latitude of exactly 0 counts as "no fix yet". Once setMapToCenter has run, latitude is
