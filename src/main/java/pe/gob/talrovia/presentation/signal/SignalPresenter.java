@@ -1,6 +1,7 @@
 package pe.gob.talrovia.presentation.signal;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import pe.gob.talrovia.data.entities.EnlaceAppMovilEntity;
 import pe.gob.talrovia.data.local.SessionManager;
@@ -47,6 +48,7 @@ public class SignalPresenter implements SignalContract.Presenter{
                             mView.setShareLink(response.body());
                         } else{
                             mView.setLoadingIndicator(false);
+                            Toast.makeText(context, "No se pudo obtener el enlace para compartir", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -56,6 +58,7 @@ public class SignalPresenter implements SignalContract.Presenter{
                         // Network or parse failures are handled the same way as a non-2xx
                         // response.
                         mView.setLoadingIndicator(false);
+                        Toast.makeText(context, "No se pudo obtener el enlace para compartir", Toast.LENGTH_SHORT).show();
                     }
                 });
 
