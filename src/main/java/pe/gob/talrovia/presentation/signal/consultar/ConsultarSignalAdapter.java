@@ -35,6 +35,7 @@ public class ConsultarSignalAdapter extends LoaderAdapter<OperadoraEntity> imple
     private VerificarLineaItem verificarLineaItem;
     private SessionManager mSessionManager;
     private ArrayList<String> list;
+    private ArrayList<String> vistos;
 
     /**
      * The list of selected codes starts empty and fills as rows are bound.
@@ -44,6 +45,7 @@ public class ConsultarSignalAdapter extends LoaderAdapter<OperadoraEntity> imple
         setItems(items);
         this.context =context;
         list = new ArrayList<>();
+        vistos = new ArrayList<>();
         this.verificarLineaItem = verificarLineaItem;
         mSessionManager = new SessionManager(context);
     }
@@ -56,14 +58,18 @@ public class ConsultarSignalAdapter extends LoaderAdapter<OperadoraEntity> imple
         // The image name is handed to Picasso as the source to load.
         Picasso.get().load(verificarLineaEntity.getNombreImagen()).into(vh.imLogo);
          // A recycled row still holds the listener of the operator it showed before; it is removed
-         // so setChecked(true) does not toggle that other operator.
+         // so setChecked does not toggle that other operator.
          vh.imSwitch.setOnCheckedChangeListener(null);
-         vh.imSwitch.setChecked(true);
-         // Rebinding a row must not add its code twice, or switching it off would leave a copy.
-         if (!list.contains(verificarLineaEntity.getCodigoOperador()))
-             list.add(verificarLineaEntity.getCodigoOperador());
+         // Only the first bind of an operator selects it; later binds keep the user's choice.
+         if (!vistos.contains(verificarLineaEntity.getCodigoOperador())) {
+             vistos.add(verificarLineaEntity.getCodigoOperador());
+             // Rebinding a row must not add its code twice, or switching it off would leave a copy.
+             if (!list.contains(verificarLineaEntity.getCodigoOperador()))
+                 list.add(verificarLineaEntity.getCodigoOperador());
+         }
+         vh.imSwitch.setChecked(list.contains(verificarLineaEntity.getCodigoOperador()));
         mSessionManager.saveArrayListSendOperadoresCobertura(list);
-         // The listener is set after setChecked(true), so the call above does not reach this
+         // The listener is set after setChecked, so the call above does not reach this
          // listener.
          vh.imSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
              @Override
