@@ -47,6 +47,7 @@ public class ItemConsultaAdapter extends LoaderAdapter<TecnologiaEntity> {
 
         // The operator is found by its code, or by its name when the code does not match.
         ArrayList<OperadoraEntity> operadores = mSessionManager.getArrayListOperadores("array_operadores");
+        Picasso.get().cancelRequest(vh.binding.imLogo);
         vh.binding.imLogo.setImageDrawable(null);
         if (operadores != null) {
             for (int i = 0; i < operadores.size(); i++) {
