@@ -56,6 +56,7 @@ public class StringTecnologiaAdapter extends LoaderAdapter<String> {
         if (!text.equals("")) {
 
             ((ViewHolder) holder).tvLogo.setText(text);
+            ((ViewHolder) holder).tvLogo.setVisibility(View.VISIBLE);
         } else {
             ((ViewHolder) holder).tvLogo.setVisibility(View.GONE);
         }
