@@ -213,7 +213,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE dd MMM hh:mm", spanishLocale);
         // Writes the same view and field as getActualDate, with hour and minute added, for problem
         // type 2.
-        SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy hh:mm", spanishLocale);
+        SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy HH:mm", spanishLocale);
         tvFechaReporte.setText(simpleDateFormat.format(date));
         fechaReporte = simpleDateFormatTextBD.format(date);
     }
@@ -224,7 +224,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
         Locale spanishLocale = new Locale("es", "ES");
         SimpleDateFormat simpleDateFormatDate = new SimpleDateFormat("EEE d MMM", spanishLocale);
         final SimpleDateFormat simpleDateFormatText = new SimpleDateFormat("EEE dd MMM hh:mm", spanishLocale);
-        final SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy hh:mm", spanishLocale);
+        final SimpleDateFormat simpleDateFormatTextBD = new SimpleDateFormat("dd/MM/yyyy HH:mm", spanishLocale);
         // Picker with days, hours and minutes; a future selection falls back to the current time
         singleBuilder = new SingleDateAndTimePickerDialog.Builder(getContext())
                 .bottomSheet()
@@ -367,7 +367,7 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
             }
         });
 
-        if (departamento != null) {
+        if (departamento != null && mSessionManager.getArrayListDepartamentos("array_departamentos") != null) {
             for (int i = 0; i < mSessionManager.getArrayListDepartamentos("array_departamentos").size(); i++) {
                 if (departamento.equals(mSessionManager.getArrayListDepartamentos("array_departamentos").get(i).getDepartamento())) {
                     // Position i + 1 because index 0 of the adapter is the "Seleccionar"
@@ -423,8 +423,9 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
                 }
 
                 // Services are looked up only for problem type 2, and only once a real operator is
-                // chosen; 1000 is the value idEmpresa holds while none is.
-                if (idProblema == 2 && idEmpresa != 1000) {
+                // chosen. idEmpresa is 1000 until one is, but keeps the last operator's id when the
+                // placeholder is picked again, so the placeholder is checked as well.
+                if (idProblema == 2 && idEmpresa != 1000 && !empresa.equals("Seleccionar")) {
                     mPresenter.getListServiciosSinonimo(idEmpresa);
                 }
 
