@@ -38,6 +38,8 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
     private ReportarSignalContract.View mView;
     private SessionManager mSessionManager;
     private Context context;
+    private boolean mRefreshingToken;
+    private boolean mListsReloaded;
 
     public ReportarSignalPresenter(ReportarSignalContract.View view, Context context) {
         this.context = context;
@@ -56,10 +58,14 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
 
     /**
      * Asks for a new access token, stores it, then reloads the operator and coverage-problem
-     * lists; failures only show a message.
+     * lists the first time; failures only show a message.
      */
     @Override
     public void getRefreshToken() {
+        if (mRefreshingToken) {
+            return;
+        }
+        mRefreshingToken = true;
         // The token endpoint takes a form-encoded client-credentials grant rather than the bearer
         // header the other requests use.
         final RequestBody formBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
@@ -67,6 +73,7 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
         call.enqueue(new Callback<AccessTokenEntity>() {
             @Override
             public void onResponse(Call<AccessTokenEntity> call, Response<AccessTokenEntity> response) {
+                mRefreshingToken = false;
                 // Callbacks can arrive after the screen is gone; every callback in this class
                 // returns early when the view is inactive, so nothing touches a detached view.
                 if (!mView.isActive()) return;
@@ -74,9 +81,12 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
                     // A successful response is expected to carry a body; the access token it holds
                     // replaces the stored one for all later requests.
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // Reload the base lists with the renewed token
-                    getOperadores();
-                    getProblemasCobertura();
+                    // Reload the base lists with the renewed token, only after the first refresh
+                    if (!mListsReloaded) {
+                        mListsReloaded = true;
+                        getOperadores();
+                        getProblemasCobertura();
+                    }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }
@@ -84,6 +94,7 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
 
             @Override
             public void onFailure(Call<AccessTokenEntity> call, Throwable t) {
+                mRefreshingToken = false;
                 if (!mView.isActive()) return;
                 mView.showErrorMessage("Error al conectar con el servidor");
             }
@@ -117,8 +128,8 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
                             break;
                         case 401:
                             // A 401 on any list does not retry this request. It renews the token,
-                            // and the renewal reloads only operators and coverage problems, so
-                            // other lists must be requested again by the view.
+                            // and only the first renewal reloads operators and coverage problems,
+                            // so other lists must be requested again by the view.
                             getRefreshToken();
                             break;
                         case 500:
@@ -146,7 +157,7 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
     @Override
     public void getProblemasCobertura() {
         // This request shows no loading indicator of its own, and it runs right after
-        // getOperadores when a token is renewed.
+        // getOperadores when a token is renewed for the first time.
         final Call<ArrayList<ProblemaCoberturaEntity>> call = ServiceFactory.createCoberturaService(ListRequest.class).getProblemasCobertura("Bearer " + mSessionManager.getUserToken());
         call.enqueue(new Callback<ArrayList<ProblemaCoberturaEntity>>() {
             @Override
@@ -429,10 +440,10 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
                 // The indicator is cleared before any branch, so every answer from the server ends
                 // the loading state.
                 mView.setLoadingIndicator(false);
-                if (response.isSuccessful()) {
-                    // Only an exact 200 shows the report number; any other 2xx status goes to the
-                    // switch below instead.
-                    if (response.code() == 200) {
+                if (response.isSuccessful() || response.code() == 400) {
+                    // Any 2xx status shows the report number; a 400 goes to the switch below so
+                    // its server message is shown.
+                    if (response.isSuccessful()) {
                         mView.showMessage("Su reporte " + response.body().getNumeroEncuesta() + " se ha generado con éxito");
                     } else {
                         APIError error = ErrorUtils.trasuParseError(response);
@@ -450,7 +461,7 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
 
                     }
                 } else {
-                    // Unlike the lists, a 401 here does not renew the token; every non-2xx
+                    // Unlike the lists, a 401 here does not renew the token; every other non-2xx
                     // response gets this one generic message.
                     mView.showErrorMessage("Se presentó un error al registrar su reporte, intente nuevamente por favor");
                 }
