@@ -54,6 +54,7 @@ public class ServiciosListAdapter extends LoaderAdapter<ServicioOperadorEntity> 
         // A recycled row still holds the listener of the service it showed before; it is removed
         // so the pre-check below does not add that other service.
         ((ViewHolder) viewHolder).cbxServicio.setOnCheckedChangeListener(null);
+        ((ViewHolder) viewHolder).cbxServicio.setChecked(false);
         if (listChecked!=null){
             for (int i = 0; i < listChecked.size(); i++) {
                 if (listChecked.get(i).getIdServicio().equals(servicioOperadorEntity.getIdServicio()))
@@ -81,9 +82,11 @@ public class ServiciosListAdapter extends LoaderAdapter<ServicioOperadorEntity> 
                     for (int i = 0; i < new_list.size(); i++) {
                         if (new_list.get(i).getDescripcion().equals(servicioOperadorEntity.getDescripcion())) {
                             new_list.remove(i);
+                            i--;
                         }
                     }
                     list = new_list;
+                    if (listChecked != null) listChecked = list;
                 }
                 // The whole list is saved on every change, checked or not, so the session copy is
                 // what the fragment reads when next is pressed.
