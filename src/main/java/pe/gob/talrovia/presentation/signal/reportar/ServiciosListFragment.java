@@ -121,6 +121,9 @@ public class ServiciosListFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
