@@ -78,6 +78,9 @@ public class VerReportesFragment extends BaseFragment implements VerReportesCont
     public void getListVerReportes(ArrayList<VerReporteEntity> listReportesList) {
         mAdapter.setItems(listReportesList);
 
+        if (this.noList == null) {
+            return;
+        }
         this.noList.setVisibility(View.GONE);
         if (rvList != null && mAdapter != null) {
             mAdapter.setItems(listReportesList);
