@@ -60,8 +60,9 @@ public class VerRerportesPresenter implements VerReportesContract.Presenter {
                 if (!mView.isActive()) {
                     return;
                 }
-                // On failure only the indicator is hidden; the list keeps its current contents.
+                // On failure the indicator is hidden and a connection error is shown.
                 mView.setLoadingIndicator(false);
+                mView.showErrorMessage("Error al conectar con el servidor");
             }
         });
     }
