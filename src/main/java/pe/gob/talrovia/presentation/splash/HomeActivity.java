@@ -69,6 +69,8 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     private BodyEntityLog bodyEntityLog;
     private LogContract.Presenter mPresenterLog;
     private ProgressDialogCustom mProgressDialogCustom;
+    private SimpleTooltip shownTooltip;
+    private CountDownTimer tooltipTimer;
     LanguageManager languageManager;
 
     @Override
@@ -101,6 +103,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
 
     @Override
     protected void onDestroy() {
+        dismissTooltip();
         super.onDestroy();
     }
 
@@ -254,7 +257,15 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
         return new HomeActivity();
     }
 
+    private void dismissTooltip() {
+        if (tooltipTimer != null)
+            tooltipTimer.cancel();
+        if (shownTooltip != null && shownTooltip.isShowing())
+            shownTooltip.dismiss();
+    }
+
     private void showTooltip() {
+        dismissTooltip();
         final SimpleTooltip tooltip = new SimpleTooltip.Builder(this)
                 .anchorView(imageViewShowTooltips)
                 .text(getResources().getString(R.string.tooltip_inicial))
@@ -268,10 +279,11 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
                 .transparentOverlay(true)
                 .build();
 
+        shownTooltip = tooltip;
         tooltip.show();
 
         // Hide the tooltip automatically after a few seconds
-        new CountDownTimer(4000, 1000) {
+        tooltipTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
