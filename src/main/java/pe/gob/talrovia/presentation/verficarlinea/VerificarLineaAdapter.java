@@ -93,7 +93,10 @@ public class VerificarLineaAdapter extends LoaderAdapter<OperadoraEntity> implem
         public void onClick(View v) {
             // Forwards the adapter position rather than the position at bind time, so clicks
             // follow rows that moved after binding.
-            onClickListListener.onClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClickListListener.onClick(position);
+            }
         }
     }
 
