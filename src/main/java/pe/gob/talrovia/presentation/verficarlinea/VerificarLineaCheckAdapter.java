@@ -46,8 +46,11 @@ public class VerificarLineaCheckAdapter extends LoaderAdapter<ConsultaTuLineaEnt
         holder.tipoPlan.setText(item.getModalidad());
 
         // Picasso is only asked to load when the image URL is non-empty.
-        if (!item.getUrlImagen().isEmpty()) {
+        if (item.getUrlImagen() != null && !item.getUrlImagen().isEmpty()) {
             Picasso.get().load(item.getUrlImagen()).into(holder.imLogo);
+        } else {
+            Picasso.get().cancelRequest(holder.imLogo);
+            holder.imLogo.setImageDrawable(null);
         }
 
 
