@@ -57,6 +57,7 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
     boolean checkedRecaptcha = false;
 
     private String type;
+    private TextWatcher documentoWatcher;
 
     private SessionManager mSessionManager;
 
@@ -71,7 +72,6 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
         Calendar c = Calendar.getInstance();
         SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd");
         String date = dateformat.format(c.getTime());
-        mSessionManager.setDate(date);
 
         boolean isSpinnerSelected = false;
         boolean isReady = false;
@@ -98,6 +98,9 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
         if (!isSecond) {
             if (isSpinnerSelected) {
                 if (isReady) {
+                    mSessionManager.setDate(date);
+                    isSecond = true;
+                    captcha1.setVisibility(View.VISIBLE);
                     Bundle data = new Bundle();
                     data.putString("DocumentType", spinnerTipoDocumento.getSelectedItem().toString());
                     data.putString("DocumentNumber", et_docuemnt.getText().toString() );
@@ -117,6 +120,7 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
             if (isSpinnerSelected) {
                 if (isReady) {
                     if (checkedRecaptcha) {
+                        mSessionManager.setDate(date);
                         Bundle data = new Bundle();
                         data.putString("DocumentType", spinnerTipoDocumento.getSelectedItem().toString());
                         data.putString("DocumentNumber", et_docuemnt.getText().toString() );
@@ -208,7 +212,8 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
                     et_docuemnt.setText("");
                     et_docuemnt.setFilters(FilterArray20);
                 }
-                et_docuemnt.addTextChangedListener(new TextWatcher() {
+                et_docuemnt.removeTextChangedListener(documentoWatcher);
+                documentoWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -230,7 +235,8 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
                                 hideKeyboard();
                         }
                     }
-                });
+                };
+                et_docuemnt.addTextChangedListener(documentoWatcher);
             }
 
             @Override
