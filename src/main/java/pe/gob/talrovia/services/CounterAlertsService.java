@@ -25,6 +25,8 @@ public class CounterAlertsService extends Service {
 
     private long valor;
 
+    private Toast mToast;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -37,6 +39,7 @@ public class CounterAlertsService extends Service {
     public void onDestroy() {
         // Cancel first so that no later tick writes to the session after the service is gone.
         timer.cancel();
+        if (mToast != null) mToast.cancel();
         mSessionManager.setStatusAlerts( 36000 );
         super.onDestroy();
     }
@@ -55,7 +58,9 @@ public class CounterAlertsService extends Service {
             String text = String.valueOf( remainingSeconds );
             if ( remainingSeconds < 10) text = "0" + remainingSeconds;
             mSessionManager.setStatusAlerts( (int)remainingSeconds * 1000 );
-            Toast.makeText(CounterAlertsService.this, text, Toast.LENGTH_SHORT).show();
+            if (mToast != null) mToast.cancel();
+            mToast = Toast.makeText(CounterAlertsService.this, text, Toast.LENGTH_SHORT);
+            mToast.show();
             // Its own action, so that MainActivity's TRASU receiver does not take these ticks.
             Intent intent = new Intent("countAlerts");
             intent.putExtra("count", text);
