@@ -133,13 +133,13 @@ public class CommonUtils {
         try {
             byte[] buffer = new byte[4096];
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            InputStream inputStream = new FileInputStream(file);
-            int lecture = 0;
-            while ((lecture = inputStream.read(buffer)) != -1) {
-                baos.write(buffer, 0, lecture);
+            try (InputStream inputStream = new FileInputStream(file)) {
+                int lecture = 0;
+                while ((lecture = inputStream.read(buffer)) != -1) {
+                    baos.write(buffer, 0, lecture);
+                }
             }
             baos.close();
-            inputStream.close();
             result = baos.toByteArray();
         } catch (Exception e) {
             e.getMessage();
