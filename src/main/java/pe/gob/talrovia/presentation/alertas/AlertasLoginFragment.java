@@ -70,6 +70,7 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
     TextView tvDocumentNumber;
 
     private String type;
+    private TextWatcher documentoWatcher;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -217,7 +218,8 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
                 // Hides the keyboard once the number reaches the limit for the current type, for
                 // example on the 8th DNI digit. The type field is read at edit time, so the limit
                 // follows later selections.
-                etDocumento.addTextChangedListener(new TextWatcher() {
+                etDocumento.removeTextChangedListener(documentoWatcher);
+                documentoWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -244,7 +246,8 @@ public class AlertasLoginFragment extends BaseFragment implements AlertasContrac
                             }
                         }
                     }
-                });
+                };
+                etDocumento.addTextChangedListener(documentoWatcher);
             }
 
             @Override

@@ -67,6 +67,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
     private int tipoDocumento;
     private String itemss;
     private int itemPositionTipoDocumento;
+    private TextWatcher numeroDocumentoWatcher;
     private SessionManager mSessionManager;
     private String type;
     private SharedPreferences preferences;
@@ -93,6 +94,8 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
         if(etCorreoElectronico.getText().toString().isEmpty()){
             Toast.makeText(getContext(), getResources().getString(R.string.ingresar_correo), Toast.LENGTH_LONG).show();
             etCorreoElectronico.requestFocus();
+        }else if(spinnerTipoDoc.getSelectedItem() == null){
+            return;
         }else if(spinnerTipoDoc.getSelectedItem().toString().equalsIgnoreCase(getResources().getString(R.string.tipo_doc))){
             Toast.makeText(getContext(), getResources().getString(R.string.error_doc), Toast.LENGTH_SHORT).show();
         }else if(etNumeroDocumento.getText().toString().isEmpty()){
@@ -303,7 +306,8 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
                     etNumeroDocumento.setFilters(FilterArray);
                 }
 
-                etNumeroDocumento.addTextChangedListener(new TextWatcher() {
+                etNumeroDocumento.removeTextChangedListener(numeroDocumentoWatcher);
+                numeroDocumentoWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -335,7 +339,8 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
                         validar();
                     }
 
-                });
+                };
+                etNumeroDocumento.addTextChangedListener(numeroDocumentoWatcher);
 
             }
 
