@@ -289,15 +289,16 @@ public class EncuestaFragment extends BaseFragment implements
         });
         dialogConfirm.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 dialogConfirm.dismiss();
+                timer.cancel();
             }
         };
 
         // The dialog closes itself after 3000 ms, which runs the dismiss handler above.
-        Timer timer = new Timer();
         timer.schedule(task, 3000);
 
     }
