@@ -36,6 +36,7 @@ public class FormularioRecursosApelacionPresenter
 
     private FormularioRecursosApelacionContract.View mView;
     private Context context;
+    private Runnable mPendingRequest;
 
     /**
      * The view gets this presenter before any request can run. The session manager supplies the
@@ -90,8 +91,9 @@ public class FormularioRecursosApelacionPresenter
                             mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
-                            // A rejected token triggers a refresh; this district request is not
-                            // repeated here.
+                            // A rejected token triggers a refresh; this district request is
+                            // repeated after it.
+                            mPendingRequest = () -> getDistrito(idProvincia, idDepartamento);
                             getRefreshToken();
                             break;
                         case 500:
@@ -139,6 +141,7 @@ public class FormularioRecursosApelacionPresenter
                             mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
+                            mPendingRequest = () -> getProvincia(idDepartamento);
                             getRefreshToken();
                             break;
                         case 500:
@@ -177,8 +180,14 @@ public class FormularioRecursosApelacionPresenter
                 if (response.isSuccessful()) {
                     // si la respuesta fue exitosa
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // Runs after the new token is stored, so this request already sends it.
+                    // Runs after the new token is stored, so this request already sends it. A
+                    // district or province request that set off the refresh is sent again too.
                     getTipoDocumento();
+                    if (mPendingRequest != null) {
+                        Runnable pending = mPendingRequest;
+                        mPendingRequest = null;
+                        pending.run();
+                    }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }

@@ -35,6 +35,7 @@ public class FormularioReclamoFijaPresenter implements FormularioReclamoFijaCont
     private Context context;
     private FormularioReclamoFijaContract.View mView;
     private SessionManager mSessionManager;
+    private Runnable mPendingRequest;
 
     public FormularioReclamoFijaPresenter(FormularioReclamoFijaContract.View mView, Context context) {
 
@@ -71,8 +72,9 @@ public class FormularioReclamoFijaPresenter implements FormularioReclamoFijaCont
 
                     switch(response.code()){
                         case 401:
-                            // A 401 only refreshes the token; this district request is not sent
-                            // again afterwards.
+                            // A 401 refreshes the token; this district request is sent again
+                            // afterwards.
+                            mPendingRequest = () -> getDistrito(departamentoId, provinciaId);
                             getRefreshToken();
                             break;
                         case 400:
@@ -116,6 +118,7 @@ public class FormularioReclamoFijaPresenter implements FormularioReclamoFijaCont
 
                     switch(response.code()){
                         case 401:
+                            mPendingRequest = () -> getProvincia(departamentoId);
                             getRefreshToken();
                             break;
                         case 400:
@@ -157,8 +160,13 @@ public class FormularioReclamoFijaPresenter implements FormularioReclamoFijaCont
                     // session.
                     mSessionManager.setUserToken(response.body().getAccess_token());
                     // After a refresh it always reloads document types, whichever request received
-                    // the 401.
+                    // the 401, and a district or province request that received it is sent again.
                     getTipoDocumento();
+                    if (mPendingRequest != null) {
+                        Runnable pending = mPendingRequest;
+                        mPendingRequest = null;
+                        pending.run();
+                    }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }

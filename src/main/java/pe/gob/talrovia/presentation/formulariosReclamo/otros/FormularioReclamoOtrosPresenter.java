@@ -32,6 +32,7 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
     private FormularioReclamoOtrosContract.View mView;
     private Context context;
     private SessionManager mSessionManager;
+    private Runnable mPendingRequest;
 
     /**
      * Registers itself on the view before the session manager is created, so setPresenter must not
@@ -77,7 +78,7 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
                     APIError error= ErrorUtils.coberturaParserError(response);
 
                     // A 400 shows the first server message. A 401 fetches a new token, after which
-                    // document types are reloaded, not this list.
+                    // document types are reloaded and this list is requested again.
                     switch (response.code()){
                         case 500:
                             mView.showErrorMessage("Error al obtener la lista de distritos, intente nueamente por favor");
@@ -88,6 +89,7 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
                             break;
 
                         case 401:
+                            mPendingRequest = () -> getDistrito(id_departamento, id_provincia);
                             getRefreshToken();
                             break;
 
@@ -149,6 +151,7 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
                             break;
 
                         case 401:
+                            mPendingRequest = () -> getProvincia(id_departamento);
                             getRefreshToken();
                             break;
 
@@ -198,8 +201,14 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
 
                 if(response.isSuccessful()){
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // Success always continues with getTipoDocumento, whichever call got the 401.
+                    // Success always continues with getTipoDocumento, whichever call got the 401,
+                    // and a district or province request that got it is sent again.
                     getTipoDocumento();
+                    if (mPendingRequest != null) {
+                        Runnable pending = mPendingRequest;
+                        mPendingRequest = null;
+                        pending.run();
+                    }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesi\u00f3n, intente nuevamente por favor");
                 }

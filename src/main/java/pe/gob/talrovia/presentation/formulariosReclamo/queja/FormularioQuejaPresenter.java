@@ -34,6 +34,7 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
     private FormularioQuejaContract.View mView;
     private Context context;
     private SessionManager mSessionManager;
+    private Runnable mPendingRequest;
 
     /**
      * Registers itself with the view during construction, so the view holds its presenter before
@@ -76,9 +77,9 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
                             msj = error.getMessages().get(0);
                             break;
                         case 401:
-                            // A 401 fetches a new token and returns without a message. The refresh
-                            // reloads only the document types, so this district request is not
-                            // sent again.
+                            // A 401 fetches a new token and returns without a message. After the
+                            // refresh this district request is sent again.
+                            mPendingRequest = () -> getDistrito(codigoDepartamento, codigoProvincia);
                             getRefreshToken();
                             return;
                         case 500:
@@ -125,8 +126,8 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
                             msj = error.getMessages().get(0);
                             break;
                         case 401:
-                            // The refresh reloads document types only, so this province request is
-                            // not repeated.
+                            // After the refresh this province request is repeated.
+                            mPendingRequest = () -> getProvincia(codigoDepartamento);
                             getRefreshToken();
                             return;
                         case 500:
@@ -151,9 +152,9 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
     @Override
     public void getRefreshToken() {
 
-        // Builds a form-encoded client-credentials grant. On success the new token is stored and
-        // the document types are reloaded. On failure an authentication message is shown and the
-        // old token stays.
+        // Builds a form-encoded client-credentials grant. On success the new token is stored, the
+        // document types are reloaded and a pending district or province request is sent again.
+        // On failure an authentication message is shown and the old token stays.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
@@ -175,6 +176,11 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
                     // token.
                     mSessionManager.setUserToken(response.body().getAccess_token());
                     getTipoDocumento();
+                    if (mPendingRequest != null) {
+                        Runnable pending = mPendingRequest;
+                        mPendingRequest = null;
+                        pending.run();
+                    }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }
