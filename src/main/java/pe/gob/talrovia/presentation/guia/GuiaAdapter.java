@@ -51,7 +51,10 @@ public class GuiaAdapter extends LoaderAdapter<GuiaEntity> implements OnClickLis
         @Override
         public void onClick(View v) {
             // This is the item's current adapter position, not the position it had when bound.
-            onClickListListener.onClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClickListListener.onClick(position);
+            }
         }
     }
 

@@ -109,7 +109,10 @@ public class ServicioAdapter extends LoaderAdapter<ServicesEntity> implements On
 
         @Override
         public void onClick(View v) {
-            onClickListListener.onClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClickListListener.onClick(position);
+            }
         }
     }
 }
