@@ -22,12 +22,13 @@ import retrofit2.Response;
 
 /**
  * Presenter for the guide list. It fetches items with the stored bearer token, and on a 401 it
- * gets a new token and fetches again.
+ * gets a new token and fetches again, at most once per request.
  */
 public class GuiaPresenter implements GuiaContract.Presenter {
 
     private GuiaContract.View mView;
     private SessionManager mSessionManager;
+    private boolean mRetryAfterRefresh = false;
 
     private Context context;
 
@@ -45,6 +46,8 @@ public class GuiaPresenter implements GuiaContract.Presenter {
     @Override
     public void getItems() {
         mView.setLoadingIndicator(true);
+        final boolean retried = mRetryAfterRefresh;
+        mRetryAfterRefresh = false;
         ListRequest service = ServiceFactory.createService(ListRequest.class);
         Call<ArrayList<GuiaEntity>> call = service.getItemsList("Bearer " + mSessionManager.getUserToken());
         call.enqueue(new Callback<ArrayList<GuiaEntity>>() {
@@ -72,6 +75,10 @@ public class GuiaPresenter implements GuiaContract.Presenter {
                         case 401:
                             // The indicator is already off here. It comes back on when getItems
                             // runs again after a successful refresh.
+                            if (retried) {
+                                mView.showErrorMessage("Error al auntenticar su sesi\u00f3n, intente nuevamente por favor");
+                                break;
+                            }
                             getRefreshToken();
                             break;
                         case 500:
@@ -113,6 +120,7 @@ public class GuiaPresenter implements GuiaContract.Presenter {
                     // The token is stored before the retry because getItems reads it from the
                     // session.
                     mSessionManager.setUserToken(response.body().getAccess_token());
+                    mRetryAfterRefresh = true;
                     getItems();
                 }else{
                     // Neither refresh failure path touches the indicator, since it was cleared
