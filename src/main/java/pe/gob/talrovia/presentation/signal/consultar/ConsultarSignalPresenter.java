@@ -36,6 +36,8 @@ public class ConsultarSignalPresenter implements ConsultarSignalContract.Present
     private ConsultarSignalContract.View mView;
     private SessionManager mSessionManager;
     private Context context;
+    private boolean mRefreshingToken;
+    private boolean mListsReloaded;
 
     public ConsultarSignalPresenter(ConsultarSignalContract.View view, Context context) {
         this.context = context;
@@ -50,21 +52,30 @@ public class ConsultarSignalPresenter implements ConsultarSignalContract.Present
     }
 
     /**
-     * Asks for a new access token, stores it, then reloads the operators and departments.
+     * Asks for a new access token, stores it, then reloads the operators and departments the
+     * first time.
      */
     @Override
     public void getRefreshToken() {
+        if (mRefreshingToken) {
+            return;
+        }
+        mRefreshingToken = true;
         RequestBody formBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                 "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials");
         Call<AccessTokenEntity> call = ServiceFactory.createTokenService(LoginRequest.class).login(formBody);
         call.enqueue(new Callback<AccessTokenEntity>() {
             @Override
             public void onResponse(Call<AccessTokenEntity> call, Response<AccessTokenEntity> response) {
+                mRefreshingToken = false;
                 if (!mView.isActive()) return;
                 if (response.isSuccessful()) {
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    getOperadores();
-                    getDepartamentos();
+                    if (!mListsReloaded) {
+                        mListsReloaded = true;
+                        getOperadores();
+                        getDepartamentos();
+                    }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }
@@ -72,6 +83,7 @@ public class ConsultarSignalPresenter implements ConsultarSignalContract.Present
 
             @Override
             public void onFailure(Call<AccessTokenEntity> call, Throwable t) {
+                mRefreshingToken = false;
                 if (!mView.isActive()) return;
                 mView.showErrorMessage("Error al conectar con el servidor");
             }
