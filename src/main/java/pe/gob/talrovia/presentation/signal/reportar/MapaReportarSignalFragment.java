@@ -473,6 +473,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
         super.onDestroyView();
         // Clears the bound views. Calling unbind a second time throws IllegalStateException.
         unbinder.unbind();
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
     }
 
     @Override
