@@ -34,7 +34,8 @@ import pe.gob.talrovia.utils.OnClickListListener;
 public class VerReportesAdapter extends LoaderAdapter<VerReporteEntity> implements OnClickListListener {
     private Context context;
     /**
-     * Defaults to 0, so the first row is bound expanded until another header is tapped.
+     * Defaults to 0, so the first row is bound expanded until another header is tapped or it is
+     * collapsed; -1 when no row is expanded.
      */
     private int row_index;
     private String cadena;
@@ -83,11 +84,14 @@ public class VerReportesAdapter extends LoaderAdapter<VerReporteEntity> implemen
                 notifyDataSetChanged();
             }
         });
-        // Collapsing only changes this holder's views and leaves row_index unchanged, so a later
-        // rebind of this position shows it expanded again.
+        // Collapsing changes this holder's views and clears row_index when it names this row, so a
+        // later rebind of this position shows it collapsed.
         viewHolder.rlToolbarList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (row_index == position) {
+                    row_index = -1;
+                }
                 viewHolder.rlToolbar.setVisibility(View.VISIBLE);
                 viewHolder.rlToolbarList.setVisibility(View.GONE);
                 viewHolder.content.setVisibility(View.GONE);
