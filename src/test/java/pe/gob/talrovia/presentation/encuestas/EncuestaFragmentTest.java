@@ -29,6 +29,15 @@ public class EncuestaFragmentTest {
 
     @Test
     public void answeredSurveyIsSentAndLeavesTheMenu() throws Exception {
+        answerAndSend(false);
+    }
+
+    @Test
+    public void surveyRefusedForAnExpiredTokenIsSentAgainWithANewOne() throws Exception {
+        answerAndSend(true);
+    }
+
+    private static void answerAndSend(boolean expiredToken) throws Exception {
         try (AppRun app = new AppRun()) {
             MainActivity main = MainActivityTest.openMain(app, true);
             SessionManager session = new SessionManager(main);
@@ -45,6 +54,9 @@ public class EncuestaFragmentTest {
             }
             ((EditText) row(app, questions, 4).findViewById(R.id.et_comentarios)).setText("Muy útil para consultar mis líneas");
             ((RatingBar) row(app, questions, 5).findViewById(R.id.rating)).setRating(4);
+            if (expiredToken) {
+                session.setUserToken("caducado");
+            }
             survey.getView().findViewById(R.id.button_send_encuesta).performClick();
 
             // The thank-you message closes itself and the survey screen with it.

@@ -180,6 +180,20 @@ public class SignalFragmentTest {
         }
     }
 
+    @Test
+    public void shareButtonSharesTheCoverageLink() throws Exception {
+        try (AppRun app = new AppRun()) {
+            MainActivity main = startMain(app);
+            View share = openSignal(main).getView().findViewById(R.id.im_share);
+            assertTrue(app.runUntil(share::isEnabled, 10000));
+            share.performClick();
+            Intent chooser = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("https://cobertura.talrovia.example/mapa", send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
     static MainActivity startMain(AppRun app) throws Exception {
         // A device starts the manifest's providers; Picasso's gives it its context.
         Robolectric.setupContentProvider(PicassoProvider.class);

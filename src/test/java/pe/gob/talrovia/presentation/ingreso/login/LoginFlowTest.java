@@ -138,6 +138,22 @@ public class LoginFlowTest {
         }
     }
 
+    @Test
+    public void loginTappedBeforeTheDocumentTypesArriveStaysOnTheForm() throws Exception {
+        try (AppRun app = new AppRun()) {
+            Activity home = app.follow(app.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 10000);
+            app.runUntil(() -> new SessionManager(home).getAuthWithoutLogin() != null, 10000);
+            app.server.stop(); // the document types never arrive
+            tap(home.findViewById(R.id.inicio_entrar));
+            Activity login = app.follow(home, 5000);
+            View form = login.findViewById(R.id.fragmentLogin);
+            ((EditText) form.findViewById(R.id.et_numero_documento)).setText("44556677");
+            ((EditText) form.findViewById(R.id.et_contra)).setText("Clave#2024");
+            tap(form.findViewById(R.id.inicio_entrar));
+            assertNull(shadowOf(login).getNextStartedActivity());
+        }
+    }
+
     /** Splash, then Home's "Entrar": the login screen as the app reaches it. */
     private static Activity openLogin(AppRun app) throws Exception {
         Activity home = app.follow(app.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 10000);

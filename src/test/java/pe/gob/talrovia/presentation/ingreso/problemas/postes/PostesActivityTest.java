@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -92,6 +93,19 @@ public class PostesActivityTest {
             fill(app, postes);
             assertEquals(postes.getString(R.string.st_dialog_register_problem_tv_title_problem_duplicate), send(app, postes));
             assertEquals(before, SignedIn.sgu().getListProblemas(token).execute().body().size());
+        }
+    }
+
+    @Test
+    public void placeConfirmedBeforeItsListsArriveAsksForTheDepartment() throws Exception {
+        try (AppRun app = new AppRun()) {
+            SignedIn.signIn(SignedIn.ROSA_TIPO, SignedIn.ROSA_DNI, SignedIn.ROSA_CLAVE);
+            PostesActivity postes = open(app);
+            postes.findViewById(R.id.ln_seleccionar_ubigeo).performClick();
+            Dialog ubigeo = ShadowDialog.getLatestDialog();
+            ubigeo.findViewById(R.id.entendido).performClick();
+            assertTrue(ubigeo.isShowing());
+            assertEquals(View.VISIBLE, ubigeo.findViewById(R.id.tx_error_departamento).getVisibility());
         }
     }
 
