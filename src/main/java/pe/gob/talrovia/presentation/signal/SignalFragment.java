@@ -210,7 +210,7 @@ public class SignalFragment extends BaseFragment implements
         sheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
-                final ImageView flecha = (ImageView) bottomSheet.findViewById(R.id.im_up);
+                final ImageView flecha = bottomSheet.findViewById(R.id.im_up);
                 flecha.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -228,17 +228,17 @@ public class SignalFragment extends BaseFragment implements
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
 
-                TextView departamento = (TextView) bottomSheet.findViewById(R.id.tv_departamento);
-                TextView provincia = (TextView) bottomSheet.findViewById(R.id.tv_provincia);
-                TextView distrito = (TextView) bottomSheet.findViewById(R.id.tv_distrito);
-                TextView localidad = (TextView) bottomSheet.findViewById(R.id.tv_localidad);
-                TextView latitud = (TextView) bottomSheet.findViewById(R.id.tv_latitud);
-                TextView longitud = (TextView) bottomSheet.findViewById(R.id.tv_longitud);
-                final RecyclerView recyclerView = (RecyclerView) bottomSheet.findViewById(R.id.rv_list);
+                TextView departamento = bottomSheet.findViewById(R.id.tv_departamento);
+                TextView provincia = bottomSheet.findViewById(R.id.tv_provincia);
+                TextView distrito = bottomSheet.findViewById(R.id.tv_distrito);
+                TextView localidad = bottomSheet.findViewById(R.id.tv_localidad);
+                TextView latitud = bottomSheet.findViewById(R.id.tv_latitud);
+                TextView longitud = bottomSheet.findViewById(R.id.tv_longitud);
+                final RecyclerView recyclerView = bottomSheet.findViewById(R.id.rv_list);
 
-                final ImageView flecha = (ImageView) bottomSheet.findViewById(R.id.im_up);
-                RelativeLayout reportar = (RelativeLayout) bottomSheet.findViewById(R.id.button_reportar_cobertura);
-                RelativeLayout reporte = (RelativeLayout) bottomSheet.findViewById(R.id.button_ver_reporte);
+                final ImageView flecha = bottomSheet.findViewById(R.id.im_up);
+                RelativeLayout reportar = bottomSheet.findViewById(R.id.button_reportar_cobertura);
+                RelativeLayout reporte = bottomSheet.findViewById(R.id.button_ver_reporte);
                 // A new adapter and layout manager are built on every state change.
                 // listTecnologia.size() needs the list non-null, which onCreate guarantees until
                 // getData replaces it.
@@ -443,13 +443,11 @@ public class SignalFragment extends BaseFragment implements
         imShare.setEnabled(false);
 
 
-        final TextView textButtonConsultarCoberturaSenial = (TextView) root.findViewById(R.id.textButtonConsultarCoberturaSenial);
-        final TextView textButtonReportarSenial = (TextView) root.findViewById(R.id.textButtonReportarSenial);
+        final TextView textButtonConsultarCoberturaSenial = root.findViewById(R.id.textButtonConsultarCoberturaSenial);
+        final TextView textButtonReportarSenial = root.findViewById(R.id.textButtonReportarSenial);
 
 
-        ImageView imFaq = (ImageView) root.findViewById(R.id.im_share);
-
-        imFaq.setOnClickListener(new View.OnClickListener() {
+        imShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
