@@ -740,7 +740,7 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
         super.onCreate(savedInstanceState);
         setContentView(R.layout.formulario_de_reclamo_movil);
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -849,7 +849,7 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
         // must follow setContentView.
         setContentView(R.layout.formulario_de_queja);
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_queja);
+        Toolbar toolbar = findViewById(R.id.toolbar_queja);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

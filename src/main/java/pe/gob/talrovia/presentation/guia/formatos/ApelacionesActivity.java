@@ -45,14 +45,14 @@ public class ApelacionesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.formulario_de_recursos_de_apelacion);
 
-        mViewPager = (ViewPager) findViewById(R.id.viewPagerTutorialCeleste);
+        mViewPager = findViewById(R.id.viewPagerTutorialCeleste);
         // FragmentPagerAdapter keeps visited page fragments in the support fragment manager and
         // destroys only their views when they go off screen.
         pagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
 
 
-        this.button_clic_tutoriales_fragment_celestes_viewpager = (ImageView) findViewById(R.id.button_clic_tutoriales_fragment_celestes_viewpager);
+        this.button_clic_tutoriales_fragment_celestes_viewpager = findViewById(R.id.button_clic_tutoriales_fragment_celestes_viewpager);
         this.button_clic_tutoriales_fragment_celestes_viewpager.setOnClickListener((View v) -> closeViewPagerTutorialesCelestes());
 
 

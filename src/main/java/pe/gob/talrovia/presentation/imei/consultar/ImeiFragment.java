@@ -254,9 +254,9 @@ public class ImeiFragment extends BaseFragment implements ImeiContract.View {
         validateUtils.cleanUI(etImei,tvErrorImei,true,15);
 
 
-        TextView textoCodigoImei = (TextView) view.findViewById(R.id.codigo_imei_textView);
-        TextView botonReportar = (TextView) view.findViewById(R.id.text_button_reportar);
-        ImageView mostrarTooltipsOnImeiFragment =(ImageView) view.findViewById(R.id.imageViewShowTooltipsOnImeiFragment);
+        TextView textoCodigoImei = view.findViewById(R.id.codigo_imei_textView);
+        TextView botonReportar = view.findViewById(R.id.text_button_reportar);
+        ImageView mostrarTooltipsOnImeiFragment =view.findViewById(R.id.imageViewShowTooltipsOnImeiFragment);
         // Shows the two help tooltips one after the other
         mostrarTooltipsOnImeiFragment.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -270,7 +270,7 @@ public class StepCuatroFragment extends BaseFragment
         // The row at posicionItem must still have a bound view holder, since the file name is
         // written straight into its EditText.
         View itemView = ((StepFourAdapter) rvListStepFour.getAdapter()).getViewByPosition(posicionItem).itemView;
-        editAdjuntoRecycler = (EditText) itemView.findViewById(R.id.edit_seleccionar_archivos_small);
+        editAdjuntoRecycler = itemView.findViewById(R.id.edit_seleccionar_archivos_small);
         editAdjuntoRecycler.setText("");
         if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
             if (data == null)
@@ -295,7 +295,7 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     String base64 = Base64.encodeToString(bytess, Base64.DEFAULT);
 
-                    editAdjuntoRecycler = (EditText) itemView.findViewById(R.id.edit_seleccionar_archivos_small);
+                    editAdjuntoRecycler = itemView.findViewById(R.id.edit_seleccionar_archivos_small);
                     editAdjuntoRecycler.setText(nombre);
                     mAdapter.getItems().get(posicionItem).setArchiv(base64);
 
@@ -329,7 +329,7 @@ public class StepCuatroFragment extends BaseFragment
                 }
                 String base64 = Base64.encodeToString(bytess, Base64.DEFAULT);
 
-                editAdjuntoRecycler = (EditText) itemView.findViewById(R.id.edit_seleccionar_archivos_small);
+                editAdjuntoRecycler = itemView.findViewById(R.id.edit_seleccionar_archivos_small);
                 editAdjuntoRecycler.setText(nombre);
                 mAdapter.getItems().get(posicionItem).setArchiv(base64);
             } else {
@@ -561,7 +561,7 @@ public class StepCuatroFragment extends BaseFragment
             // is still sent if it has a value.
             switch (rowHolder == null ? "" : mAdapter.getItems().get(i).getTipoCampo().toUpperCase()) {
                 case "FECHA":
-                    editGeneral = (EditText) itemView.findViewById(R.id.edit_fecha_problema_small);
+                    editGeneral = itemView.findViewById(R.id.edit_fecha_problema_small);
                     if (mAdapter.getItems().get(i).isObligatorio() && (editGeneral.getText().toString().isEmpty())) {
                         editGeneral.setError(getResources().getString(R.string.ingrese_fecha_problema));
                         editGeneral.requestFocus();
@@ -571,7 +571,7 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     break;
                 case "DATETIME":
-                    editGeneral = (EditText) itemView.findViewById(R.id.et_dynamic_type_datetime);
+                    editGeneral = itemView.findViewById(R.id.et_dynamic_type_datetime);
                     if (mAdapter.getItems().get(i).isObligatorio() && (editGeneral.getText().toString().isEmpty())) {
                         editGeneral.setError(getResources().getString(R.string.ingrese_fecha_problema));
                         editGeneral.requestFocus();
@@ -581,7 +581,7 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     break;
                 case "IMEI":
-                    editGeneral = (EditText) itemView.findViewById(R.id.et_dynamic_type_imei);
+                    editGeneral = itemView.findViewById(R.id.et_dynamic_type_imei);
                     // IMEI, MOVIL and TEXTO are required whatever isObligatorio says. An IMEI must
                     // be exactly 15 characters and a mobile number exactly 9.
                     if (editGeneral.getText().toString().isEmpty()) {
@@ -597,7 +597,7 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     break;
                 case "MOVIL":
-                    editGeneral = (EditText) itemView.findViewById(R.id.et_dynamic_type_mobile);
+                    editGeneral = itemView.findViewById(R.id.et_dynamic_type_mobile);
                     if (editGeneral.getText().toString().isEmpty()) {
                         editGeneral.setError(getResources().getString(R.string.ingresar_datos));
                         editGeneral.requestFocus();
@@ -611,11 +611,11 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     break;
                 case "ADJUNTO":
-                    editGeneral = (EditText) itemView.findViewById(R.id.edit_seleccionar_archivos_small);
+                    editGeneral = itemView.findViewById(R.id.edit_seleccionar_archivos_small);
                     // Attachments are not checked; the file is carried with its row below.
                     break;
                 case "LISTA DESPLEGABLE":
-                    spinnerData = (Spinner) itemView.findViewById(R.id.spinner_data_small);
+                    spinnerData = itemView.findViewById(R.id.spinner_data_small);
                     // StepFourAdapter puts its "Seleccione" placeholder first, so position 0
                     // means nothing was chosen.
                     if (mAdapter.getItems().get(i).isObligatorio() && spinnerData.getSelectedItemPosition() == 0) {
@@ -625,7 +625,7 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     break;
                 case "TEXTO":
-                    editGeneral = (EditText) itemView.findViewById(R.id.et_dynamic_type_text);
+                    editGeneral = itemView.findViewById(R.id.et_dynamic_type_text);
                     if (editGeneral.getText().toString().isEmpty()) {
                         editGeneral.setError(getResources().getString(R.string.ingresar_datos));
                         editGeneral.requestFocus();
@@ -635,7 +635,7 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     break;
                 case "DECIMAL":
-                    editGeneral = (EditText) itemView.findViewById(R.id.et_dynamic_type_decimal);
+                    editGeneral = itemView.findViewById(R.id.et_dynamic_type_decimal);
                     if (mAdapter.getItems().get(i).isObligatorio() && editGeneral.getText().toString().isEmpty()) {
                         editGeneral.setError(getResources().getString(R.string.ingresar_datos));
                         editGeneral.requestFocus();
@@ -645,7 +645,7 @@ public class StepCuatroFragment extends BaseFragment
                     }
                     break;
                 case "NUMERICO":
-                    editGeneral = (EditText) itemView.findViewById(R.id.et_dynamic_type_numeric);
+                    editGeneral = itemView.findViewById(R.id.et_dynamic_type_numeric);
                     if (mAdapter.getItems().get(i).isObligatorio() && editGeneral.getText().toString().isEmpty()) {
                         editGeneral.setError(getResources().getString(R.string.ingresar_datos));
                         editGeneral.requestFocus();
