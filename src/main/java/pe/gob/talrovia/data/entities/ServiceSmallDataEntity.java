@@ -10,17 +10,14 @@ public class ServiceSmallDataEntity implements Serializable {
      * The constructor fills all four fields and does no null checks.
      */
     private int id;
-    /**
-     * Despite its name, url holds a Drawable object, not an address.
-     */
-    private transient Drawable url;
+    private transient Drawable icon;
     private String descripcion;
     private String number;
 
 
-    public ServiceSmallDataEntity(int id, Drawable url, String descripcion, String number) {
+    public ServiceSmallDataEntity(int id, Drawable icon, String descripcion, String number) {
         this.id = id;
-        this.url = url;
+        this.icon = icon;
         this.descripcion = descripcion;
         this.number = number;
     }
@@ -37,8 +34,8 @@ public class ServiceSmallDataEntity implements Serializable {
         return number;
     }
 
-    public Drawable getUrl() {
-        return url;
+    public Drawable getIcon() {
+        return icon;
     }
 
     public void setDescripcion(String descripcion) {
@@ -53,8 +50,8 @@ public class ServiceSmallDataEntity implements Serializable {
         this.number = number;
     }
 
-    public void setUrl(Drawable url) {
-        this.url = url;
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
     }
 
 
