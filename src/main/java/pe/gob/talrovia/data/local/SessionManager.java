@@ -39,11 +39,7 @@ public class SessionManager {
      */
     public static final String PREFERENCE_NAME = "OsiptelClient";
 
-    /**
-     * Despite its name, this key holds the value from setUserTipoDocName and is read by
-     * getUserTipoDocName.
-     */
-    public static final String USER_NUM_DOC_NAME = "user_num_doc_name";
+    public static final String USER_TIPO_DOC_NAME = "user_num_doc_name";
     public static final String USER_TIPO_DOC = "user_tipo_doc";
     public static final String USER_NUM_DOC = "user_num_doc";
     public static final String MODO_CLARO_OSCURO = "modo_claro_oscuro";
@@ -313,7 +309,7 @@ public class SessionManager {
     }
 
     public void setUserTipoDocName(String tipo_doc){
-        editor.putString(USER_NUM_DOC_NAME, tipo_doc);
+        editor.putString(USER_TIPO_DOC_NAME, tipo_doc);
         editor.commit();
     }
 
@@ -965,7 +961,7 @@ public class SessionManager {
     }
 
     public String getUserTipoDocName(){
-        return preferences.getString(USER_NUM_DOC_NAME, null);
+        return preferences.getString(USER_TIPO_DOC_NAME, null);
     }
 
     public String getUserNumDoc(){
