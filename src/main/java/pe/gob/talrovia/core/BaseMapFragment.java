@@ -32,7 +32,7 @@ public abstract class BaseMapFragment extends SupportMapFragment {
      * Oculta el teclado en pantalla
      */
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         View focused = getActivity().getCurrentFocus();
         // With no focused view there is no window token to pass, so the keyboard is left as it is.
         if (focused == null) {
@@ -73,7 +73,7 @@ public abstract class BaseMapFragment extends SupportMapFragment {
      * @param args
      * @param targetClass
      */
-    protected void newActivityClearPreview(Activity activitySource, Bundle args, Class<?> targetClass) {
+    protected void newActivityClearPrevious(Activity activitySource, Bundle args, Class<?> targetClass) {
         // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK, so both
         // are set and the target becomes the root of an emptied stack.
         Intent intent = new Intent(activitySource, targetClass);
@@ -121,7 +121,7 @@ public abstract class BaseMapFragment extends SupportMapFragment {
      * @param killCurrent
      */
     protected void nextActivityNewTask(Activity activitySource, Bundle args, Class<?> targetClass, boolean killCurrent) {
-        // Unlike newActivityClearPreview, the existing stack is not cleared here.
+        // Unlike newActivityClearPrevious, the existing stack is not cleared here.
         Intent intent = new Intent(activitySource, targetClass);
         // If set, this activity will become the start of a new task on this history stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -57,7 +57,7 @@ public class CounterAlertsService extends Service {
             remainingSeconds = (int) (millisUntilFinished / 1000);
             String text = String.valueOf( remainingSeconds );
             if ( remainingSeconds < 10) text = "0" + remainingSeconds;
-            mSessionManager.setStatusAlerts( (int)remainingSeconds * 1000 );
+            mSessionManager.setStatusAlerts( remainingSeconds * 1000 );
             if (mToast != null) mToast.cancel();
             mToast = Toast.makeText(CounterAlertsService.this, text, Toast.LENGTH_SHORT);
             mToast.show();
@@ -71,8 +71,7 @@ public class CounterAlertsService extends Service {
                 stopService(new Intent(getApplicationContext(), CounterAlertsService.class));
                 mSessionManager.setLoginAlertas(false);
                 if(mSessionManager.getUserAlerts() != null){
-                    UserAlerts user = new UserAlerts();
-                    user = mSessionManager.getUserAlerts();
+                    UserAlerts user = mSessionManager.getUserAlerts();
                     user.setNroDoc("");
                     mSessionManager.setUserAlerts( user );
                 }

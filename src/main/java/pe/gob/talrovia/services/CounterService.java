@@ -52,7 +52,7 @@ public class CounterService extends Service {
             String text = String.valueOf( remainingSeconds );
             if ( remainingSeconds < 10) text = "0" + remainingSeconds;
             // Saving each tick lets a restarted service resume here instead of at 30 s.
-            mSessionManager.setStatus( (int)remainingSeconds * 1000 );
+            mSessionManager.setStatus( remainingSeconds * 1000 );
             // The alerts timer broadcasts "countAlerts", so only the TRASU receiver takes these.
             Intent intent = new Intent("count");
             intent.putExtra("count", text);
@@ -63,8 +63,7 @@ public class CounterService extends Service {
                 stopService(new Intent(getApplicationContext(), CounterService.class));
                 mSessionManager.setLoginTrasu(false);
                 if(mSessionManager.getUserTrasu() != null){
-                    UserTrasuEntity user = new UserTrasuEntity();
-                    user = mSessionManager.getUserTrasu();
+                    UserTrasuEntity user = mSessionManager.getUserTrasu();
                     user.setNroDoc("");
                     mSessionManager.setUserTrasu( user );
                 }

@@ -20,8 +20,8 @@ public class APIErrorNuevo implements Serializable {
     }
 
 
-    public void setError (String enlace) {
-        this.Error = enlace;
+    public void setError (String error) {
+        this.Error = error;
     }
 
 

@@ -121,17 +121,16 @@ public class SessionManager {
      */
     public SessionManager(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app's user id.
-        this.preferences = context.getSharedPreferences(PREFERENCE_NAME, 0);
+        this.preferences = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         this.editor = preferences.edit();
     }
 
     /**
      * The parameter is stored under RATING and read back by getRating.
      */
-    public void setRating(String theme)
+    public void setRating(String rating)
     {
-        editor.putString(RATING, theme);
+        editor.putString(RATING, rating);
         editor.commit();
     }
 
@@ -617,10 +616,9 @@ public class SessionManager {
     /**
      * Guardar en Shared Preferences la encuesta
      */
-    public void saveArrayList(ArrayList<RespuestaEntity> stepFourEntities){
-        ArrayList<RespuestaEntity> data = stepFourEntities;
+    public void saveArrayList(ArrayList<RespuestaEntity> respuestaEntities){
         Gson gson = new Gson();
-        String json = gson.toJson(data);
+        String json = gson.toJson(respuestaEntities);
         editor.putString(ARRAY_ENCUESTA, json);
         editor.apply();
     }
@@ -638,10 +636,9 @@ public class SessionManager {
     /**
      * Guardar en Shared Preferences la lista de Departamentos
      */
-    public void saveArrayListDepartamentos(ArrayList<DepartamentoEntity> stepFourEntities){
-        ArrayList<DepartamentoEntity> data = stepFourEntities;
+    public void saveArrayListDepartamentos(ArrayList<DepartamentoEntity> departamentoEntities){
         Gson gson = new Gson();
-        String json = gson.toJson(data);
+        String json = gson.toJson(departamentoEntities);
         editor.putString(ARRAY_DEPARTAMENTOS, json);
         editor.apply();
     }
@@ -660,9 +657,8 @@ public class SessionManager {
      * Guardar en Shared Preferences la lista de operadores
      */
     public void saveArrayListOperadores(ArrayList<OperadoraEntity> operadoraEntities){
-        ArrayList<OperadoraEntity> data = operadoraEntities;
         Gson gson = new Gson();
-        String json = gson.toJson(data);
+        String json = gson.toJson(operadoraEntities);
         editor.putString(ARRAY_OPERADORES, json);
         editor.apply();
     }
@@ -681,9 +677,8 @@ public class SessionManager {
      * Guardar en Shared Preferences la lista de operadores seleccionados Cobertura
      */
     public void saveArrayListSendOperadoresCobertura(ArrayList<String> operadoraEntities){
-        ArrayList<String> data = operadoraEntities;
         Gson gson = new Gson();
-        String json = gson.toJson(data);
+        String json = gson.toJson(operadoraEntities);
         editor.putString(ARRAY_SEND_OPERADORES, json);
         editor.apply();
     }
@@ -702,9 +697,8 @@ public class SessionManager {
      * Guardar en Shared Preferences la lista de operadores Client
      */
     public void saveArrayListOperadoresCheckList(ArrayList<ConsultaTuLineaEntity> consultaTuLineaEntities){
-        ArrayList<ConsultaTuLineaEntity> data = consultaTuLineaEntities;
         Gson gson = new Gson();
-        String json = gson.toJson(data);
+        String json = gson.toJson(consultaTuLineaEntities);
         editor.putString(ARRAY_OPERADORES_CHECKLINE, json);
         editor.apply();
     }
@@ -723,9 +717,8 @@ public class SessionManager {
      * Guardar en Shared Preferences la lista de servicios de operadores
      */
     public void saveArrayListaServiciosOperadores(ArrayList<ServicioOperadorEntity> servicioOperadorEntityList){
-        ArrayList<ServicioOperadorEntity> data = servicioOperadorEntityList;
         Gson gson = new Gson();
-        String json = gson.toJson(data);
+        String json = gson.toJson(servicioOperadorEntityList);
         editor.putString(ARRAY_LISTA_SERVICIOS, json);
         editor.apply();
     }
@@ -767,38 +760,38 @@ public class SessionManager {
 
     public StepTresEntity getStepTresEntity()
     {
-        String user = null;
+        String json = null;
         Gson g;
-        StepTresEntity userEntity = null;
-        user = preferences.getString(STEPTRES, null);
+        StepTresEntity stepTresEntity = null;
+        json = preferences.getString(STEPTRES, null);
         g = new Gson();
-        userEntity = g.fromJson(user, StepTresEntity.class);
+        stepTresEntity = g.fromJson(json, StepTresEntity.class);
 
-        return userEntity;
+        return stepTresEntity;
     }
 
     public StepTresEntity getStepTresEntityBack()
     {
-        String user = null;
+        String json = null;
         Gson g;
-        StepTresEntity userEntity = null;
-        user = preferences.getString(STEPTRESBACK, null);
+        StepTresEntity stepTresEntity = null;
+        json = preferences.getString(STEPTRESBACK, null);
         g = new Gson();
-        userEntity = g.fromJson(user, StepTresEntity.class);
+        stepTresEntity = g.fromJson(json, StepTresEntity.class);
 
-        return userEntity;
+        return stepTresEntity;
     }
 
     public RegisterProblemaEntitiy getRegisterProblemaEntity()
     {
-        String user = null;
+        String json = null;
         Gson g;
-        RegisterProblemaEntitiy problemar = null;
-        user = preferences.getString(STEPCUATRO, null);
+        RegisterProblemaEntitiy registerProblema = null;
+        json = preferences.getString(STEPCUATRO, null);
         g = new Gson();
-        problemar = g.fromJson(user, RegisterProblemaEntitiy.class);
+        registerProblema = g.fromJson(json, RegisterProblemaEntitiy.class);
 
-        return problemar;
+        return registerProblema;
     }
 
     /**
@@ -807,13 +800,13 @@ public class SessionManager {
      */
     public ArrayList<StepFourEntity> getStepFourEntity()
     {
-        String user = null;
+        String json = null;
         Gson g;
         ArrayList<StepFourEntity> stepFourEntity = null;
-        user = preferences.getString(STEPCUATROLIST, null);
+        json = preferences.getString(STEPCUATROLIST, null);
         g = new Gson();
         Type type = new TypeToken<ArrayList<StepFourEntity>>(){}.getType();
-        stepFourEntity = g.fromJson(user, type);
+        stepFourEntity = g.fromJson(json, type);
 
         return stepFourEntity;
     }
@@ -855,12 +848,12 @@ public class SessionManager {
     public DetalleProblemaEntity getDetalleProblemaEntityObject()
     {
         String json = null;
-        DetalleProblemaEntity estadoEntity = null;
+        DetalleProblemaEntity detalleProblemaEntity = null;
         json = preferences.getString(DETALLE_PROBLEMA, null);
         Gson g = new Gson();
-        estadoEntity = g.fromJson(json, DetalleProblemaEntity.class);
+        detalleProblemaEntity = g.fromJson(json, DetalleProblemaEntity.class);
 
-        return estadoEntity;
+        return detalleProblemaEntity;
     }
 
     public DetailEntity getDetail()
