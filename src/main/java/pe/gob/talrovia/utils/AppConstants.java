@@ -100,10 +100,7 @@ public final class AppConstants {
      */
     public static final String ANDROID_SYSTEM = "Android SDK: " + android.os.Build.VERSION.SDK_INT + " (" + android.os.Build.VERSION.RELEASE + ")";
 
-    /**
-     * Returns Settings.Secure.ANDROID_ID, not a hardware address.
-     */
-    public static String ANDROID_MAC(Context context) {
+    public static String ANDROID_ID(Context context) {
 
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }

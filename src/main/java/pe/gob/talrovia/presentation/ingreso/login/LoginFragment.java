@@ -76,7 +76,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     boolean isSecond = false;
     private int itemPositionTipoDocumento;
     private TextWatcher numeroDocumentoWatcher;
-    private String type, documento, contrasenia, itemss;
+    private String type, documento, contrasenia, tipoDocumento;
     private SessionManager sessionManager;
 
     public LoginFragment() {
@@ -227,13 +227,13 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         documento = this.etNumeroDocumento.getText().toString();
         contrasenia = this.etContra.getText().toString();
         // Sent as text, e.g. an id of 3 becomes "3".
-        itemss = String.valueOf(itemPositionTipoDocumento);
+        tipoDocumento = String.valueOf(itemPositionTipoDocumento);
 
         UserCredentials userCredentials = new UserCredentials();
         SesionDTOInsertar sesionInsertar = new SesionDTOInsertar();
 
         sesionInsertar.setModelo(AppConstants.ANDROID_MODEL);
-        sesionInsertar.setMac(AppConstants.ANDROID_MAC(getContext()));
+        sesionInsertar.setMac(AppConstants.ANDROID_ID(getContext()));
         sesionInsertar.setMarca(AppConstants.ANDROID_BRAND);
         sesionInsertar.setModeloCelular(AppConstants.ANDROID_MODEL);
         sesionInsertar.setSistemaOperativo(AppConstants.ANDROID_SYSTEM);
@@ -241,7 +241,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
 
         userCredentials.setContrasenia(contrasenia);
         userCredentials.setNroDocumento(documento);
-        userCredentials.setTipoDocumento(itemss);
+        userCredentials.setTipoDocumento(tipoDocumento);
         userCredentials.setSesion(sesionInsertar);
         // The session block and the FCM token from SessionManager travel with the credentials in
         // the same request.
@@ -291,20 +291,18 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
                 if (type.equals("DNI")) {
                     etNumeroDocumento.setInputType(InputType.TYPE_CLASS_NUMBER);
                     LoginFragment.this.spinnerTipoDoc.setBackground(getResources().getDrawable(R.drawable.border_edittext));
-                    InputFilter[] FilterArray2= new InputFilter[1];
-                    final InputFilter[] contraFilters = new InputFilter[1];
+                    InputFilter[] contraFilters= new InputFilter[1];
+                    final InputFilter[] numeroDocumentoFilters = new InputFilter[1];
 
-                    // In the DNI branch, contraFilters caps the document number at 8 characters
-                    // and FilterArray2 caps the password at 22. setText("") clears the previous
-                    // type's input.
-                    FilterArray2[0] = new InputFilter.LengthFilter(22);
-                    contraFilters[0] = new InputFilter.LengthFilter(8);
+                    // setText("") clears the previous type's input.
+                    contraFilters[0] = new InputFilter.LengthFilter(22);
+                    numeroDocumentoFilters[0] = new InputFilter.LengthFilter(8);
                     etNumeroDocumento.setEnabled(true);
                     etNumeroDocumento.setText("");
-                    etNumeroDocumento.setFilters(contraFilters);
+                    etNumeroDocumento.setFilters(numeroDocumentoFilters);
                     etContra.setEnabled(true);
                     etContra.setText("");
-                    etContra.setFilters(FilterArray2);
+                    etContra.setFilters(contraFilters);
                 } else {
                     if (type.equals(getResources().getString(R.string.tipo_doc))) {
                         etNumeroDocumento.setText("");
@@ -432,9 +430,9 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     public void checkingForVerifica(UserLoginEntity userLoginEntity) {
         String tokenString = userLoginEntity.getToken();
         // Stored with its scheme prefix, e.g. token "abc" becomes "Bearer abc".
-        String myTokensd = "Bearer " + tokenString;
+        String bearerToken = "Bearer " + tokenString;
         sessionManager.setUserTipoDocName(type);
-        sessionManager.setUserTokenLogin(myTokensd);
+        sessionManager.setUserTokenLogin(bearerToken);
         sessionManager.setUserNameLogin(userLoginEntity.getNombre());
 
         inicioEntrar.setEnabled(true);

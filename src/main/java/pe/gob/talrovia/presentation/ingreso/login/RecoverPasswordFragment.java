@@ -72,8 +72,8 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
     private String type;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
-    private boolean validatore = false;
-    private boolean validatoretwo= false;
+    private boolean correoValido = false;
+    private boolean documentoValido= false;
 
     private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
 
@@ -173,11 +173,11 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
             public void afterTextChanged(Editable editable) {
                 if (EMAIL_ADDRESS_PATTERN.matcher(etCorreoElectronico.getText().toString().trim()).matches()) {
                     // SUCCESS
-                    validatore = true;
+                    correoValido = true;
 
                 } else {
                     // FAILURE
-                    validatore= false;
+                    correoValido= false;
                 }
                 validar();
             }
@@ -265,10 +265,10 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
         for (int i = 0; i < response.size(); i++) {
             listTipoDoc.add(response.get(i).getDescripcion());
         }
-        ArrayAdapter blastAdapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, listTipoDoc);
-        blastAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter adapter = new ArrayAdapter(getContext(), android.R.layout.simple_spinner_item, listTipoDoc);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        spinnerTipoDoc.setAdapter(blastAdapter);
+        spinnerTipoDoc.setAdapter(adapter);
 
         spinnerTipoDoc.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -293,7 +293,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
 
                     etNumeroDocumento.setText("");
                     etNumeroDocumento.setEnabled(false);
-                    validatoretwo = false;
+                    documentoValido = false;
                     validar();
                 }
                 else {
@@ -322,18 +322,18 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
                     public void afterTextChanged(Editable editable) {
                         if(type.equals("DNI")){
                             if (etNumeroDocumento.getText().toString().length() != 8) {
-                                validatoretwo = false;
+                                documentoValido = false;
                             }else{
                                 if(RecoverPasswordFragment.this.isOpenKeyboard()){
                                     RecoverPasswordFragment.this.hideKeyboard();
                                 }
-                                validatoretwo = true;
+                                documentoValido = true;
                             }
                         }else {
                             if (etNumeroDocumento.getText().toString().length() > 0 && etNumeroDocumento.getText().toString().length() < 21) {
-                                validatoretwo = true;
+                                documentoValido = true;
                             } else {
-                                validatoretwo = false;
+                                documentoValido = false;
                             }
                         }
                         validar();
@@ -353,7 +353,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
 
     public void validar(){
 
-        if (validatore == true && validatoretwo == true) {
+        if (correoValido == true && documentoValido == true) {
             inicioEntrar.setEnabled(true);
             inicioEntrar.setBackground(getResources().getDrawable(R.drawable.button_border_inicio));
         }else{

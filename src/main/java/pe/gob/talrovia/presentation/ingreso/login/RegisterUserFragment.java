@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -315,7 +316,7 @@ public class RegisterUserFragment extends BaseFragment implements RegisterUserCo
         SimpleTooltip tooltipEmail = new SimpleTooltip.Builder(getActivity())
                 .anchorView(imageViewShowTooltips)
                 .text(this.getResources().getString(R.string.tooltip_email))
-                .gravity(48)
+                .gravity(Gravity.TOP)
                 .dismissOnInsideTouch(true).dismissOnOutsideTouch(true).modal(true).animated(true)
                 .animationDuration(3 * 1000L)
                 .contentView(R.layout.tooltip_custom3, R.id.tv_text).transparentOverlay(true)

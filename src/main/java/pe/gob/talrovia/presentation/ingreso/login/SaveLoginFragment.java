@@ -138,7 +138,7 @@ public class SaveLoginFragment extends BaseFragment implements LoginContract.Vie
             UserCredentials userCredentials = new UserCredentials();
             SesionDTOInsertar sesionDTOInsertar = new SesionDTOInsertar();
             sesionDTOInsertar.setModelo(AppConstants.ANDROID_MODEL);
-            sesionDTOInsertar.setMac(AppConstants.ANDROID_MAC(getContext()));
+            sesionDTOInsertar.setMac(AppConstants.ANDROID_ID(getContext()));
             sesionDTOInsertar.setMarca(AppConstants.ANDROID_BRAND);
             sesionDTOInsertar.setModeloCelular(AppConstants.ANDROID_MODEL);
             sesionDTOInsertar.setSistemaOperativo(AppConstants.ANDROID_SYSTEM);
@@ -152,9 +152,9 @@ public class SaveLoginFragment extends BaseFragment implements LoginContract.Vie
             userCredentials.setCodigoFirebase(sessionManager.getTokenFcm());
 
             // The language chosen on HomeActivity selects the language id sent with the login
-            boolean checkBoxChecek = AppConstants.LANGUAGE_QUECHUA.equals(sessionManager.getLanguage());
+            boolean quechua = AppConstants.LANGUAGE_QUECHUA.equals(sessionManager.getLanguage());
             // No stored language reads as Spanish, so 0 is sent.
-            if (checkBoxChecek) {
+            if (quechua) {
                 userCredentials.setIdIdioma(562);
             } else {
                 userCredentials.setIdIdioma(0);
@@ -171,8 +171,7 @@ public class SaveLoginFragment extends BaseFragment implements LoginContract.Vie
      */
     @Override
     public void checkingForVerifica(UserLoginEntity userLoginEntity) {
-        String dd = "Bearer "+userLoginEntity.getToken();
-        sessionManager.setUserTokenLogin(dd);
+        sessionManager.setUserTokenLogin("Bearer "+userLoginEntity.getToken());
 
         nextActivity(getActivity(), null, ProblemasMain.class,true);
     }
