@@ -2,6 +2,7 @@ package pe.gob.talrovia.presentation.ingreso.problemas;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -38,6 +39,7 @@ import pe.gob.talrovia.presentation.ingreso.registroProblema.RegistrarProblemas;
 import pe.gob.talrovia.presentation.splash.HomeActivity;
 import pe.gob.talrovia.presentation.splash.SplashActivity;
 import pe.gob.talrovia.utils.ActivityUtils;
+import pe.gob.talrovia.utils.AppConstants;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
 /**
@@ -47,7 +49,7 @@ import pe.gob.talrovia.utils.ProgressDialogCustom;
 public class ProblemasMain extends BaseActivity implements ProblemasContract.View, ProblemaItem, RegistroDialogInterface {
 
     private final static String TAG = Activity.class.getSimpleName();
-    private ProblemasAdapter mAdapterCheckLine;
+    private ProblemasAdapter mAdapter;
     private LinearLayoutManager mlinearLayoutManager;
     private ProgressDialogCustom mProgressDialogCustom;
 
@@ -97,11 +99,11 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
 
         // The adapter starts empty; ListaProblemas fills it when the presenter answers. Passing
         // this as ProblemaItem routes row taps to clickItem.
-        mAdapterCheckLine = new ProblemasAdapter(new ArrayList<>(), this, this);
+        mAdapter = new ProblemasAdapter(new ArrayList<>(), this, this);
         mlinearLayoutManager = new LinearLayoutManager(this);
         mlinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        reciclerView.setAdapter(mAdapterCheckLine);
+        reciclerView.setAdapter(mAdapter);
         reciclerView.setLayoutManager(mlinearLayoutManager);
 
         toolbarMenu.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +119,7 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
             @Override
             public void onRefresh() {
                 listaProblem();
-                mAdapterCheckLine.notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
                 swRefresView.setRefreshing(false);
             }
         });
@@ -138,10 +140,9 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
             case R.id.ln_registrar_pro:
                 // Each tap builds a new dialog, and cerrarDialog and pasarSiguiente dismiss the
                 // current one. The dialog is non-cancelable, so only those two callbacks close it.
-                // ColorDrawable(0) is fully transparent.
                 problemasButtonDialog= new RegistroProblemasButtonDialog(ProblemasMain.this, this);
                 problemasButtonDialog.show();
-                problemasButtonDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                problemasButtonDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 problemasButtonDialog.setCancelable(false);
 
                 break;
@@ -154,7 +155,7 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
     private void checkPermissionUbication() {
 
         // The prompt appears only when neither fine nor coarse location is granted; holding either
-        // one skips it. 3000 is the request code.
+        // one skips it.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) !=
@@ -163,7 +164,7 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
             ActivityCompat.requestPermissions(this, new String[]{
                             android.Manifest.permission.ACCESS_FINE_LOCATION,
                             android.Manifest.permission.ACCESS_COARSE_LOCATION},
-                    3000);
+                    AppConstants.CODE_LOCATION);
         }
     }
 
@@ -194,9 +195,9 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
         if (size != 0) {
             // Every fragment in this manager needs a tag: a switch on a null String throws
             // NullPointerException.
-            String TAG = getSupportFragmentManager().getFragments().get(size - 1).getTag();
+            String tag = getSupportFragmentManager().getFragments().get(size - 1).getTag();
 
-            switch (TAG) {
+            switch (tag) {
                 case "Formulario":
                     clase = ProblemasMain.class;
                     break;
@@ -264,7 +265,7 @@ public class ProblemasMain extends BaseActivity implements ProblemasContract.Vie
         } else {
             constSinproblemas.setVisibility(View.GONE);
             reciclerView.setVisibility(View.VISIBLE);
-            mAdapterCheckLine.setItems(problemas);
+            mAdapter.setItems(problemas);
         }
 
     }

@@ -76,11 +76,7 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
     @BindView(R.id.ln_siguiente_detalle)
     LinearLayout lnSiguienteDetalle;
 
-    /**
-     * Holds the id read from the "IdProblema" argument, and this is the value getDetalleProblema
-     * receives.
-     */
-    private int idOperador;
+    private int idProblema;
     @BindView(R.id.edit_operador_name)
     EditText editOperadorName;
     @BindView(R.id.edit_servicio_name)
@@ -116,7 +112,7 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
         mSessionManager = new SessionManager(getContext());
         // getArguments() must be non-null, so create the fragment through newInstance. A missing
         // key reads as 0.
-        idOperador = getArguments().getInt("IdProblema");
+        idProblema = getArguments().getInt("IdProblema");
     }
 
     @Override
@@ -201,7 +197,7 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
         // The dialog must exist before the request starts, so that setLoadingIndicator can dismiss
         // it when the detail arrives.
         mProgressDialogCustom = new ProgressDialogCustom(getContext(),"Cargando...");
-        mPresenter.getDetalleProblema(idOperador);
+        mPresenter.getDetalleProblema(idProblema);
     }
 
     @Override
@@ -267,8 +263,7 @@ public class DetalleOneFragment extends BaseFragment implements ProblemasContrac
                     }
                 }
                 // The hour is shown exactly as received, whatever its format.
-                String strHora = horaReporteProblemaFe;
-                editHoraReporte.setText(strHora);
+                editHoraReporte.setText(horaReporteProblemaFe);
             }
 
             // Placeholder pass: it runs after the values above, so it overrides them for every

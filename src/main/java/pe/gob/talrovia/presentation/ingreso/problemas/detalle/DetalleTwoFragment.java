@@ -234,8 +234,7 @@ public class DetalleTwoFragment extends BaseFragment implements DetalleContract.
                 }
                 // An unparseable date is left to the "sin fecha" handling below
                 if (newDate != null) {
-                    String StringForm = dateFormat.format(newDate);
-                    editFechaAtencion.setText(StringForm);
+                    editFechaAtencion.setText(dateFormat.format(newDate));
                 }
             }
             // These fallbacks run after the setText calls above and overwrite them whenever a

@@ -110,10 +110,10 @@ public class ReclamoFragment extends BaseFragment implements DetalleContract.Vie
     }
 
     private void AdjuntarArchivos(){
-        // Runtime permissions exist only from API 23, so older devices open the picker directly.
+        // Older devices have no runtime permissions and open the picker directly.
         // When the permission is missing, this tap opens no picker, and the user has to tap again
         // after granting it.
-        if(Build.VERSION.SDK_INT >= 23 && !checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else{
             filePicker();

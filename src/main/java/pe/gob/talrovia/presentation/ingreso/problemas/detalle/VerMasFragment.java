@@ -279,7 +279,7 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
         // Requires arguments that hold a DetalleProblemaEntity under "DetalleVerMas". Create the
         // fragment through newInstance with such a bundle.
         detalleProblemaEntitySave = (DetalleProblemaEntity) getArguments().get("DetalleVerMas");
-        mPresenter = new DetallePresenter((DetalleContract.View) this, getContext());
+        mPresenter = new DetallePresenter(this, getContext());
     }
 
     @Override
@@ -433,12 +433,12 @@ public class VerMasFragment extends BaseFragment implements AdapterInterfaceDown
     }
 
     /**
-     * Decodes Base64 content (flag 0 is the default alphabet with line breaks allowed) into
-     * pdfFile. A decode or write failure is logged and no notification is posted.
+     * Decodes Base64 content into pdfFile. A decode or write failure is logged and no
+     * notification is posted.
      */
     public void processDownloadFile(File pdfFile, String nameFile, String content) {
         try (FileOutputStream os = new FileOutputStream(pdfFile)) {
-            byte[] pdfAsBytes = Base64.decode(content, 0);
+            byte[] pdfAsBytes = Base64.decode(content, Base64.DEFAULT);
             os.write(pdfAsBytes);
         } catch (Exception e) {
             e.printStackTrace();

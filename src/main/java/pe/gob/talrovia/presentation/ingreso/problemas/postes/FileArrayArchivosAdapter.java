@@ -54,7 +54,7 @@ public class FileArrayArchivosAdapter extends LoaderAdapter<ListaArchivoAdjuntos
 
     @Override
     public void bindYourViewHolder(RecyclerView.ViewHolder holder, final int position) {
-      final ListaArchivoAdjuntos entity = (ListaArchivoAdjuntos) getItems().get(position);
+      final ListaArchivoAdjuntos entity = getItems().get(position);
         final ViewHolder viewHolder = (ViewHolder) holder;
 
         viewHolder.nombreFile.setText(entity.getDescripcionArchivo());
@@ -98,7 +98,7 @@ public class FileArrayArchivosAdapter extends LoaderAdapter<ListaArchivoAdjuntos
      * item list.
      */
     public ListaArchivoAdjuntos itemLis(int position){
-        listaArchivoAdjuntosss = (ListaArchivoAdjuntos) getmItems().get(position);
+        listaArchivoAdjuntosss = getmItems().get(position);
         return listaArchivoAdjuntosss;
     }
 }

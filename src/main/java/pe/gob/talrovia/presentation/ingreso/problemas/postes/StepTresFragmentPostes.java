@@ -172,16 +172,12 @@ public class StepTresFragmentPostes extends BaseFragment implements
     private SessionManager mSessionManager;
 
     private int idAgenciaCanal;
-    private int itemPositionCanal;
+    private int idCanal;
     private int itemPositionCanalBack;
     private int itemPositionTipoCategora;
     private int itemPositionTipoCategoraBack;
-    /**
-     * Despite the name, this holds the idMaestra of the chosen operator, not a spinner position.
-     * The same holds for itemPositionCanal and itemPositionTipoSubCategora.
-     */
-    private int itemPositionTipoOperador;
-    private int itemPositionTipoSubCategora;
+    private int idTipoOperador;
+    private int idSubCategoria;
     private int itemPositionTipoSubCategoraBack;
     private String typeCanal;
     private String typeCategoria;
@@ -305,9 +301,9 @@ public class StepTresFragmentPostes extends BaseFragment implements
                 if (p > 0) {
                     itemPositionTipoSubCategoraBack = p;
                     // Use p - 1 because the placeholder occupies position 0.
-                    itemPositionTipoSubCategora = subCategoriaEntityList.get(p - 1).getIdMaestra();
+                    idSubCategoria = subCategoriaEntityList.get(p - 1).getIdMaestra();
 
-                    mSessionManager.setIdStepFour(itemPositionTipoSubCategora);
+                    mSessionManager.setIdStepFour(idSubCategoria);
                 }
             }
 
@@ -343,7 +339,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
                 // Re-selecting the placeholder keeps the last real operator id; validarDatosTercer
                 // catches that case by text.
                 if (p > 0) {
-                    itemPositionTipoOperador = popular.get(p - 1).getIdMaestra();
+                    idTipoOperador = popular.get(p - 1).getIdMaestra();
                 }
 
                 // This is set for every position, including the placeholder text.
@@ -386,9 +382,9 @@ public class StepTresFragmentPostes extends BaseFragment implements
             public void onItemSelected(AdapterView<?> adapterView, View view, int p, long l) {
                 if (p > 0) {
                     itemPositionCanalBack = p;
-                    itemPositionCanal = popular.get(p - 1).getIdMaestra();
+                    idCanal = popular.get(p - 1).getIdMaestra();
                 } else {
-                    itemPositionCanal = 0;
+                    idCanal = 0;
                 }
 
                 typeCanal = spinnerTipoCanal.getItemAtPosition(p).toString();
@@ -530,9 +526,9 @@ public class StepTresFragmentPostes extends BaseFragment implements
                         longitude = location.getLongitude();
                         obtenerDireccion();
                     } else {
-                        // high accuracy, 10 s interval, 1 s fastest interval, single update
+                        // 10 s interval, 1 s fastest interval, single update
                         LocationRequest locationRequest = new LocationRequest()
-                                .setPriority(100)
+                                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                                 .setInterval(10 * 1000)
                                 .setFastestInterval(1000)
                                 .setNumUpdates(1);
@@ -739,7 +735,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
     }
 
     private void takePhoto() {
-        // Needs both storage and camera permission. Otherwise it requests both under code 1000,
+        // Needs both storage and camera permission. Otherwise it requests both under CODE_CAMERA,
         // and onRequestPermissionsResult retries from there.
         if (CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                 CommonUtils.checkPermission(getContext(), Manifest.permission.CAMERA)) {
@@ -759,7 +755,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
                     getContext(),
                     this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
-                    1000);
+                    AppConstants.CODE_CAMERA);
 
         }
     }
@@ -772,25 +768,24 @@ public class StepTresFragmentPostes extends BaseFragment implements
             CommonUtils.requestPermission(
                     getContext(),
                     this,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConstants.CODE_FILE);
         }
     }
 
 
     @Override
     public void onRequestPermissionsResult(int code, String[] perms, int[] grantResults) {
-        // Code 3000 is the location request.
-        if (code == 3000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        if (code == AppConstants.CODE_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             getCurrentLocation();
         }
         // Re-checks the permissions themselves rather than grantResults, then retries the action
         // that asked for them.
-        if (code == 1000 && CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+        if (code == AppConstants.CODE_CAMERA && CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                 CommonUtils.checkPermission(getContext(), Manifest.permission.CAMERA)) {
             takePhoto();
         }
-        if (code == 2000 && CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (code == AppConstants.CODE_FILE && CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             takeFile();
         }
     }
@@ -802,8 +797,8 @@ public class StepTresFragmentPostes extends BaseFragment implements
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Code 2000 is a file chosen in the picker; its path is resolved through FilesUtils.
-        if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
+        // A file chosen in the picker; its path is resolved through FilesUtils.
+        if (requestCode == AppConstants.CODE_FILE && resultCode == Activity.RESULT_OK) {
             if (data == null) {
                 return;
             } else {
@@ -862,9 +857,8 @@ public class StepTresFragmentPostes extends BaseFragment implements
             }
 
         }
-        // Code 1000 is a photo taken with the camera. It uses the same 8,000,000-byte budget as
-        // picked files.
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        // A photo taken with the camera uses the same 8,000,000-byte budget as picked files.
+        if (requestCode == AppConstants.CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             if (pathh != null) {
 
                 File finalFile = new File(pathh);
@@ -950,14 +944,14 @@ public class StepTresFragmentPostes extends BaseFragment implements
                 listaFileServer = new ArrayList<>();
             }
 
-            stepEntity.setIdOperador(String.valueOf(itemPositionTipoOperador));
-            stepEntity.setIdServicio(1014);
+            stepEntity.setIdOperador(String.valueOf(idTipoOperador));
+            stepEntity.setIdServicio(AppConstants.CODE_ID_MAESTRA_POSTES_Y_CABLEADOS);
             // Appends midnight UTC in ISO-8601 form, for example "Y-03-05T00:00:00.000Z".
             fechaJuntaExtra = fechaJuntaAPI + "T00:00:00.000Z";
 
-            stepEntity.setIdCanalAtencion(itemPositionCanal);
+            stepEntity.setIdCanalAtencion(idCanal);
             stepEntity.setFechaProblema(fechaJuntaExtra);
-            stepEntity.setIdSubCategoria(itemPositionTipoSubCategora);
+            stepEntity.setIdSubCategoria(idSubCategoria);
             stepEntity.setIdUbigeo(distritoStep);
 
 
@@ -994,7 +988,7 @@ public class StepTresFragmentPostes extends BaseFragment implements
     }
 
     public void inicialAgencia() {
-        canalAtencionAgenciaDialog = new CanalAtencionAgenciaDialog(getContext(), this, itemPositionTipoOperador == 0 ? null : itemPositionTipoOperador);
+        canalAtencionAgenciaDialog = new CanalAtencionAgenciaDialog(getContext(), this, idTipoOperador == 0 ? null : idTipoOperador);
         canalAtencionAgenciaDialog.show();
         canalAtencionAgenciaDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable: the user leaves only through pasarSiguienteAgencia or

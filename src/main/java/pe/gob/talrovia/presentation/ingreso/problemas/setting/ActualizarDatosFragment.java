@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,13 +102,13 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
     private String etconfirmarcontrasenia, etnuevacontrasenia, etcontrasenia, etcelular, etcorreo;
 
     /**
-     * Flags for the update button. validator1 is the email, validator2 the phone and validator3
-     * the current password. Email and phone start true because onCreateView fills them from the
-     * profile. The current password starts false, so the button stays disabled until one is typed.
+     * Flags for the update button. Email and phone start true because onCreateView fills them
+     * from the profile. The current password starts false, so the button stays disabled until
+     * one is typed.
      */
-    private boolean validator1 = true;
-    private boolean validator2 = true;
-    private boolean validator3 = false;
+    private boolean correoValido = true;
+    private boolean celularValido = true;
+    private boolean contraseniaActualValida = false;
     /**
      * Set by the phone watcher. It decides whether the update goes through code verification or is
      * sent directly.
@@ -247,7 +248,7 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
         SimpleTooltip tooltipEmail = new SimpleTooltip.Builder(getActivity())
                 .anchorView(imageViewShowTooltips)
                 .text(this.getResources().getString(R.string.tooltip_email))
-                .gravity(48)
+                .gravity(Gravity.TOP)
                 .dismissOnInsideTouch(true).dismissOnOutsideTouch(true).modal(true).animated(true)
                 .animationDuration(3 * 1000L)
                 .contentView(R.layout.tooltip_custom3, R.id.tv_text).transparentOverlay(true)
@@ -272,7 +273,7 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
      * matches its state.
      */
     private void verificadorCompleto() {
-        if (validator1 && validator2 && validator3) {
+        if (correoValido && celularValido && contraseniaActualValida) {
             lnActualizarDatos.setEnabled(true);
             lnActualizarDatos.setBackground(getResources().getDrawable(R.drawable.button_border_inicio));
         } else {
@@ -341,8 +342,8 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
             }
         });
 
-        // Starts disabled because validator3 starts false. verificadorCompleto enables it once the
-        // watchers see valid input.
+        // Starts disabled because contraseniaActualValida starts false. verificadorCompleto enables
+        // it once the watchers see valid input.
         lnActualizarDatos.setEnabled(false);
         lnActualizarDatos.setOnClickListener(v -> actualizarDatos());
 
@@ -400,9 +401,9 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
             @Override
             public void afterTextChanged(Editable s) {
                 if (editCorreoElectro.getText().toString().trim().matches(emailPattern) && editCorreoElectro.getText().toString().length() > 5) {
-                    validator1 = true;
+                    correoValido = true;
                 } else {
-                    validator1 = false;
+                    correoValido = false;
                 }
                 verificadorCompleto();
                 correovalidar.setVisibility(editCorreoElectro.getText().toString().trim().matches(emailPattern) && editCorreoElectro.getText().toString().length() > 5 ? View.GONE : View.VISIBLE);
@@ -438,7 +439,7 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
                 }
                 // The phone flag is true only at exactly 9 digits. The length also shows in the
                 // celldigitos hint.
-                validator2 = editNumeroCelular.getText().toString().length() == 9;
+                celularValido = editNumeroCelular.getText().toString().length() == 9;
                 verificadorCompleto();
                 celldigitos.setVisibility(editNumeroCelular.getText().toString().length() == 9 ? View.GONE : View.VISIBLE);
             }
@@ -460,9 +461,9 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
                 // Needs at least 6 characters. This only gates the button; actualizarDatos checks
                 // just that the field is not empty.
                 if (editContraseniaActual.getText().toString().length() > 5 && !editContraseniaActual.getText().toString().isEmpty()) {
-                    validator3 = true;
+                    contraseniaActualValida = true;
                 } else {
-                    validator3 = false;
+                    contraseniaActualValida = false;
                 }
                 verificadorCompleto();
             }

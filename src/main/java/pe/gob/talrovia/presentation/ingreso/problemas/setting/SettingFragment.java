@@ -66,8 +66,7 @@ public class SettingFragment extends BaseFragment implements SettingContract.Vie
     private Boolean isFragmentAdded;
 
     public static SettingFragment newInstance() {
-        SettingFragment fragment = new SettingFragment();
-        return fragment;
+        return new SettingFragment();
     }
     public static SettingFragment newInstance(Bundle args) {
         SettingFragment fragment = new SettingFragment();

@@ -22,6 +22,7 @@ import pe.gob.talrovia.data.remote.request.DeleteUserAppRequest;
 import pe.gob.talrovia.data.remote.request.DeleteUserAppResponse;
 import pe.gob.talrovia.databinding.FragmentConfirmDeletionDialogBinding;
 import pe.gob.talrovia.presentation.splash.SplashActivity;
+import pe.gob.talrovia.utils.AppConstants;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
 /**
@@ -75,10 +76,9 @@ public class ConfirmDeletionDialogFragment extends DialogFragment implements Con
 
     @Override
     public void showErrorMessage(String message) {
-        int i = Build.VERSION.SDK_INT;
         // Appending to a StringBuilder keeps only the plain text of the parsed HTML
         StringBuilder sbMessage = new StringBuilder()
-                .append(i >= Build.VERSION_CODES.N ? Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(message));
+                .append(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(message));
         new AlertDialog.Builder(getActivity())
                 .setMessage(sbMessage)
                 .setCancelable(true)
@@ -150,8 +150,8 @@ public class ConfirmDeletionDialogFragment extends DialogFragment implements Con
             // The tag holds the getIdMaestra value set when the buttons were built.
             int idReason = (int)correoSelected.getTag();
             StringBuilder sbOtherReason = new StringBuilder();
-            // Only reason 3581 carries free text. Any other reason sends an empty description.
-            if (idReason == 3581){
+            // Only this reason carries free text. Any other reason sends an empty description.
+            if (idReason == AppConstants.DELETE_ACCOUNT_CONFIRM_OTHER){
                 sbOtherReason.append(binding.tietOther.getText().toString());
             }
             DeleteUserAppRequest deleteUserAppRequest = new DeleteUserAppRequest();
@@ -187,7 +187,7 @@ public class ConfirmDeletionDialogFragment extends DialogFragment implements Con
                 // Switching reason discards text typed for an earlier choice, so it cannot be sent
                 // with another reason.
                 binding.tietOther.setText("");
-                if (idReason == 3581){
+                if (idReason == AppConstants.DELETE_ACCOUNT_CONFIRM_OTHER){
                     binding.tilOther.setVisibility(View.VISIBLE);
                     binding.tietOther.requestFocus();
                 }else{

@@ -45,8 +45,7 @@ public class ConfirmDeletionPresenter implements ConfirmDeletionContract.Present
                 // indicator.
                 mView.setLoadingIndicator(false);
                 if (response.isSuccessful()) {
-                    DeleteUserAppResponse deleteUserAppResponse = response.body();
-                    mView.deleteUserApp(deleteUserAppResponse);
+                    mView.deleteUserApp(response.body());
                 }else{
                     // Parsed for every error code, but only the 400 branch uses the server's
                     // message.

@@ -20,6 +20,7 @@ import pe.gob.talrovia.databinding.FragmentDeleteAccountBinding;
 import pe.gob.talrovia.presentation.ingreso.problemas.setting.confirm_deletion.ConfirmDeletionDialogFragment;
 import pe.gob.talrovia.presentation.ingreso.problemas.setting.privacy_policies.PrivacyPoliciesDialogFragment;
 import pe.gob.talrovia.presentation.splash.SplashActivity;
+import pe.gob.talrovia.utils.AppConstants;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
 /**
@@ -63,8 +64,9 @@ public class DeleteAccountFragment extends BaseFragment implements DeleteAccount
     }
 
     /**
-     * Entries 3587, 3592 and 3593 are appended, so entries "A" then "B" with id 3587 give "AB".
-     * The other ids overwrite, so the last match wins.
+     * Entries DELETE_ACCOUNT_MOBILE, DELETE_ACCOUNT_MOBILE_FOOTER and DELETE_ACCOUNT_OPEN_PRIVACY
+     * are appended, so entries "A" then "B" with id DELETE_ACCOUNT_MOBILE give "AB". The other ids
+     * overwrite, so the last match wins.
      */
     @Override
     public void masters(ArrayList<MasterEntity> list) {
@@ -75,19 +77,19 @@ public class DeleteAccountFragment extends BaseFragment implements DeleteAccount
         StringBuilder sbPrivacyPolicies = new StringBuilder();
         StringBuilder sbFooter = new StringBuilder();
         for (int i = 0; i < list.size(); i++){
-            if (list.get(i).getIdMaestra() == 3587)
+            if (list.get(i).getIdMaestra() == AppConstants.DELETE_ACCOUNT_MOBILE)
                 sbRequirements.append(list.get(i).getDescripcionLarga());
-            if (list.get(i).getIdMaestra() == 3592)
+            if (list.get(i).getIdMaestra() == AppConstants.DELETE_ACCOUNT_MOBILE_FOOTER)
                 sbFooter.append(list.get(i).getDescripcionLarga());
-            if (list.get(i).getIdMaestra() == 3588)
+            if (list.get(i).getIdMaestra() == AppConstants.DELETE_ACCOUNT_PRIVACY_POLICE)
                 privacyPolicies = list.get(i).getDescripcionLarga();
-            if (list.get(i).getIdMaestra() == 3589)
+            if (list.get(i).getIdMaestra() == AppConstants.DELETE_ACCOUNT_CONFIRM_HEAD)
                 confirmDeletionHead = list.get(i).getDescripcionLarga();
-            if (list.get(i).getIdMaestra() == 3590)
+            if (list.get(i).getIdMaestra() == AppConstants.DELETE_ACCOUNT_CONFIRM_BODY)
                 confirmDeletionBody = list.get(i).getDescripcionLarga();
-            if (list.get(i).getIdMaestra() == 3593)
+            if (list.get(i).getIdMaestra() == AppConstants.DELETE_ACCOUNT_OPEN_PRIVACY)
                 sbPrivacyPolicies.append(list.get(i).getDescripcionLarga());
-            if (list.get(i).getIdMaestra() == 3594)
+            if (list.get(i).getIdMaestra() == AppConstants.DELETE_ACCOUNT_PRIVACY_LINK)
                 privacyLink = list.get(i).getDescripcionLarga();
         }
         // Empty sections leave the text set in the layout untouched.
@@ -170,7 +172,7 @@ public class DeleteAccountFragment extends BaseFragment implements DeleteAccount
         // Sent on every view creation after the binding exists, so returning to this screen
         // reloads both lists into the fresh views.
         mPresenter.getMasters(1205);
-        mPresenter.getConfirmDeletion(3577);
+        mPresenter.getConfirmDeletion(AppConstants.DELETE_ACCOUNT_CONFIRM_OPTIONS);
         return binding.getRoot();
     }
 }
