@@ -116,9 +116,9 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
     /**
      * Integer, not int, so it can stay null until a document type is picked.
      */
-    private Integer itemPositionTipoDocumento;
+    private Integer idTipoDocumento;
 
-    private int itemPositionTipoOperador, itemPositionTipoServicio, itemPositionTipoPago, itemPositionTipoUsuario;
+    private int idTipoOperador, idTipoServicio, idTipoPago, idTipoUsuario;
 
     @BindView(R.id.toolbar_menuService)
     Toolbar toolbarMenuService;
@@ -307,12 +307,12 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
 
         numberService = editNumCode.getText().toString();
         UsuarioService userService = new UsuarioService();
-        // The itemPosition* fields hold the idMaestra of the chosen entity, not the spinner row,
-        // so these ids go to the presenter as they are.
-        userService.setIdOperador(itemPositionTipoOperador);
-        userService.setIdServicio(itemPositionTipoServicio);
-        userService.setIdTipoPago(itemPositionTipoPago);
-        userService.setTipoUsuario(itemPositionTipoUsuario);
+        // The idTipo* fields hold the idMaestra of the chosen entity, so they go to the presenter
+        // as they are.
+        userService.setIdOperador(idTipoOperador);
+        userService.setIdServicio(idTipoServicio);
+        userService.setIdTipoPago(idTipoPago);
+        userService.setTipoUsuario(idTipoUsuario);
 
         userService.setNumeroServicio(numberService);
         if (opcion == 1){
@@ -322,7 +322,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
             apeMaterno = editApellidoMaterno.getText().toString();
 
             // Usuario
-            userService.setTipoDocumentoAbonado(itemPositionTipoDocumento);
+            userService.setTipoDocumentoAbonado(idTipoDocumento);
             userService.setNroDocumentoAbonado(nrdDocumentoAbonado);
             userService.setNombreAbonado(nomAbonado);
             userService.setApellidoPaternoAbonado(apePaterno);
@@ -655,8 +655,8 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                 // spinnerTipoServi in ListTipoServicio. The placeholder row instead disables the
                 // service spinner and moves it back to row 0.
                 if (i > 0){
-                    itemPositionTipoOperador = tipos.get(i - 1).getIdMaestra();
-                    mPresenter.getListTipoServicio(itemPositionTipoOperador);
+                    idTipoOperador = tipos.get(i - 1).getIdMaestra();
+                    mPresenter.getListTipoServicio(idTipoOperador);
                     spinnerTipoServi.setEnabled(true);
                 }else{
                     spinnerTipoServi.setEnabled(false);
@@ -705,11 +705,11 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // Picking the placeholder leaves itemPositionTipoDocumento at its previous id.
+                // Picking the placeholder leaves idTipoDocumento at its previous id.
                 // registrarServicio rejects row 0 before that id is used.
                 if (position > 0) {
                     // On selecting a spinner item
-                    itemPositionTipoDocumento = tipos.get(position - 1).getIdMaestra();
+                    idTipoDocumento = tipos.get(position - 1).getIdMaestra();
                 }
 
                 typeTipoDocumento = spinnerTipoDoc.getItemAtPosition(position).toString();
@@ -833,7 +833,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                 // Payment changes never call validarLlenado, so they do not change the register
                 // button's state.
                 if (i > 0){
-                    itemPositionTipoPago = tipos.get(i - 1).getIdMaestra();
+                    idTipoPago = tipos.get(i - 1).getIdMaestra();
                 }
 
                 typePago = spinnerTipoPago.getItemAtPosition(i).toString();
@@ -880,13 +880,13 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Row 0 clears validatorServicio but keeps the previous itemPositionTipoServicio
+                // Row 0 clears validatorServicio but keeps the previous idTipoServicio
                 // and typeService.
                 if (i == 0){
                     validatorServicio = false;
                     validarLlenado();
                 }else{
-                    itemPositionTipoServicio = serviciosMostrados.get(i - 1).getIdMaestra();
+                    idTipoServicio = serviciosMostrados.get(i - 1).getIdMaestra();
                     typeService = spinnerTipoServi.getItemAtPosition(i).toString();
                     // The mobile type, matched by its string resource, limits the number to 9
                     // characters and accepts exactly 9. Every other type accepts 1 to 20.
@@ -990,7 +990,7 @@ public class RegistroServiceFragment extends BaseFragment implements RegistroSer
                 // so the button reflects the new form at once. The placeholder hides the three
                 // groups directly instead of through selectedUsuario, so no scroll is posted.
                 if (i != 0){
-                    itemPositionTipoUsuario = tiposMostrados.get(i - 1).getIdMaestra();
+                    idTipoUsuario = tiposMostrados.get(i - 1).getIdMaestra();
                     typeUsuarioFinal = spinnerTipoUser.getItemAtPosition(i).toString();
                     // These comparisons are case-sensitive, unlike the equalsIgnoreCase checks in
                     // registrarServicio.

@@ -46,6 +46,7 @@ import pe.gob.talrovia.data.entities.UsuarioServiceId;
 import pe.gob.talrovia.data.local.SessionManager;
 import pe.gob.talrovia.presentation.ingreso.problemas.postes.FilesUtils;
 import pe.gob.talrovia.presentation.splash.SplashActivity;
+import pe.gob.talrovia.utils.AppConstants;
 import pe.gob.talrovia.utils.CommonUtils;
 import pe.gob.talrovia.utils.ProgressDialogCustom;
 
@@ -151,11 +152,11 @@ public class StepCuatroFragment extends BaseFragment
 
             // FileProvider throws IllegalArgumentException unless this authority matches a
             // provider declared in the manifest with a path covering the image folder.
-            Uri perrito = FileProvider.getUriForFile(getContext(),
+            Uri photoUri = FileProvider.getUriForFile(getContext(),
                     "pe.gob.osiptelandroidtest.test.com.gob.talrovia.provider", fileImagen);
 
             Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent1.putExtra(MediaStore.EXTRA_OUTPUT, perrito);
+            intent1.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             startActivityForResult(intent1, 100);
         }
     }
@@ -203,10 +204,10 @@ public class StepCuatroFragment extends BaseFragment
         if (isPermission) {
             CommonUtils.openFileSelectorDroid(getContext(), this);
         } else {
-            // Code 2000 is matched in onRequestPermissionsResult, which retries takeFile once the
+            // CODE_FILE is matched in onRequestPermissionsResult, which retries takeFile once the
             // permission is granted.
             CommonUtils.requestPermission(
-                    getContext(), this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
+                    getContext(), this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConstants.CODE_FILE);
         }
     }
 
@@ -221,7 +222,7 @@ public class StepCuatroFragment extends BaseFragment
                     CommonUtils.createFile(getContext(), DIRECTORIO_IMAGEN);
             if (mFile != null) {
                 // Kept because the camera writes to this file and onActivityResult reads it back
-                // from pathh under code 1000.
+                // from pathh under CODE_CAMERA.
                 pathh = mFile.getPath();
                 CommonUtils.openCameraDroid(getContext(), this, mFile);
             } else {
@@ -232,7 +233,7 @@ public class StepCuatroFragment extends BaseFragment
                     getContext(),
                     this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
-                    1000);
+                    AppConstants.CODE_CAMERA);
         }
     }
 
@@ -240,12 +241,12 @@ public class StepCuatroFragment extends BaseFragment
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Permissions are checked again here instead of reading grantResults; if any is still
         // denied, nothing is retried and no message is shown.
-        if (requestCode == 1000
+        if (requestCode == AppConstants.CODE_CAMERA
                 && CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && CommonUtils.checkPermission(getContext(), Manifest.permission.CAMERA)) {
             takePhoto();
         }
-        if (requestCode == 2000
+        if (requestCode == AppConstants.CODE_FILE
                 && CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             takeFile();
         }
@@ -272,7 +273,7 @@ public class StepCuatroFragment extends BaseFragment
         View itemView = ((StepFourAdapter) rvListStepFour.getAdapter()).getViewByPosition(posicionItem).itemView;
         editAdjuntoRecycler = itemView.findViewById(R.id.edit_seleccionar_archivos_small);
         editAdjuntoRecycler.setText("");
-        if (requestCode == 2000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.CODE_FILE && resultCode == Activity.RESULT_OK) {
             if (data == null)
                 return;
             android.net.Uri uri = data.getData();
@@ -306,7 +307,7 @@ public class StepCuatroFragment extends BaseFragment
             }
         }
 
-        if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             File file = null;
             // Camera results are read from the stored path, because the result intent may carry no
             // data when EXTRA_OUTPUT is used.
@@ -426,7 +427,7 @@ public class StepCuatroFragment extends BaseFragment
         mAdapter = new StepFourAdapter(new ArrayList<>(), getContext(), this);
         mAdapter.listener = this;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvListStepFour.setLayoutManager(linearLayoutManager);
         rvListStepFour.setAdapter(mAdapter);
         // Reuse the persisted data when available, otherwise request it

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -215,8 +216,8 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
         TimePickerDialog recogerHora = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                String horaFormateada = (hourOfDay < 10) ? String.valueOf(CERO + hourOfDay) : String.valueOf(hourOfDay);
-                String minutoFormateado = (minute < 10) ? String.valueOf(CERO + minute) : String.valueOf(minute);
+                String horaFormateada = (hourOfDay < 10) ? CERO + hourOfDay : String.valueOf(hourOfDay);
+                String minutoFormateado = (minute < 10) ? CERO + minute : String.valueOf(minute);
                 String AM_PM = "a.m.";
 
                 if (hourOfDay >= 12) {
@@ -369,8 +370,7 @@ public class StepDosFragment extends BaseFragment implements StepsContract.View,
                 // both dismiss it.
                 stepOneRadioDialog = new StepOneRadioDialog(getContext(), this);
                 stepOneRadioDialog.show();
-                // ColorDrawable(0) is fully transparent, so only the dialog's own layout is drawn.
-                stepOneRadioDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                stepOneRadioDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 stepOneRadioDialog.setCancelable(false);
 
 

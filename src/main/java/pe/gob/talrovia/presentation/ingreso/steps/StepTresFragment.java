@@ -170,11 +170,11 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     File fileImagen;
     private String typeCategoria;
     private String typeSubCategoria;
-    private int itemPositionServiceHasProblem;
-    private int itemPositionTipoCategora;
-    private int itemPositionCanal;
+    private int idServiceHasProblem;
+    private int idTipoCategoria;
+    private int idCanal;
 
-    private int itemPositionTipoSubCategora;
+    private int idSubCategoria;
     private Double latitude;
     private Double longitude;
     private Geocoder geocoder;
@@ -246,9 +246,9 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     }
 
     /**
-     * Runs only after the location permission request (code 3000) is granted. It fills the address
-     * field and asks the presenter for the ubigeo. If the GPS and network providers are both off,
-     * it only shows a toast.
+     * Runs only after the location permission request (CODE_LOCATION) is granted. It fills the
+     * address field and asks the presenter for the ubigeo. If the GPS and network providers are
+     * both off, it only shows a toast.
      */
     private void getCurrentLocation() {
         LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
@@ -334,9 +334,9 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
      */
     private void takeDirection() {
         try {
-            HashMap<String, String> add1 = CommonUtils.direction(getContext(), latitude, longitude);
-            String direction = add1.get("address");
-            String departamento = add1.get("city");
+            HashMap<String, String> direccion = CommonUtils.direction(getContext(), latitude, longitude);
+            String direction = direccion.get("address");
+            String departamento = direccion.get("city");
             editDireccionProblema.setText(direction);
             mPresenter.getUbicacion(String.valueOf(latitude), String.valueOf(longitude), departamento);
         } catch (Exception e) {
@@ -345,21 +345,21 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     }
 
     /**
-     * Request code 2000 is shared by the permission request and the picker result.
+     * Request code CODE_FILE is shared by the permission request and the picker result.
      * onRequestPermissionsResult calls this method again after a grant.
      */
     private void takeFile() {
         if (CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             CommonUtils.openFileSelectorDroid(getContext(), this);
         } else {
-            CommonUtils.requestPermission(getContext(), this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2000);
+            CommonUtils.requestPermission(getContext(), this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, AppConstants.CODE_FILE);
         }
     }
 
     /**
      * Runs on every view creation. Both fine and coarse permission are needed to go ahead. If
-     * either is missing, both are requested with code 3000, and on grant getCurrentLocation runs
-     * instead of this method.
+     * either is missing, both are requested with CODE_LOCATION, and on grant getCurrentLocation
+     * runs instead of this method.
      */
     private void takeLocation() {
         if (CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) && CommonUtils.checkPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -402,12 +402,12 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 Toast.makeText(getContext(), "Su GPS esta desactivado", Toast.LENGTH_LONG).show();
             }
         } else {
-            CommonUtils.requestPermission(getContext(), this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 3000);
+            CommonUtils.requestPermission(getContext(), this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, AppConstants.CODE_LOCATION);
         }
     }
 
     /**
-     * The photo path is kept in pathh before the camera opens, because the result for code 1000
+     * The photo path is kept in pathh before the camera opens, because the CODE_CAMERA result
      * reads the file from that path. Both the storage and camera permissions are required.
      */
     private void takePhoto() {
@@ -420,7 +420,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 Toast.makeText(getContext(), "Problemas", Toast.LENGTH_LONG).show();
             }
         } else {
-            CommonUtils.requestPermission(getContext(), this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1000);
+            CommonUtils.requestPermission(getContext(), this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, AppConstants.CODE_CAMERA);
         }
     }
 
@@ -537,10 +537,9 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // The prompt at position 0 is ignored, so the previously chosen id is kept.
                 if (position > 0) {
-                    // The "Back" fields hold spinner positions for restoring. The fields without
-                    // "Back" hold getIdMaestra values for saving.
+                    // The "Back" fields hold spinner positions for restoring.
                     itemPositionServiceHasProblemBack = position;
-                    itemPositionServiceHasProblem = list.get(position - 1).getIdMaestra();
+                    idServiceHasProblem = list.get(position - 1).getIdMaestra();
                 }
             }
 
@@ -653,10 +652,9 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     @Override
     public void subcategoria(List<SubCategoriaEntity> subCategoriaEntityList) {
         List<String> listItems = new ArrayList<>();
-        List<SubCategoriaEntity> subCategoriaEntityList1 = subCategoriaEntityList;
         listItems.add(getResources().getString(R.string.ingresar_sub_categoria));
-        for (int i = 0; i < subCategoriaEntityList1.size(); i++) {
-            listItems.add(subCategoriaEntityList1.get(i).getDescripcion());
+        for (int i = 0; i < subCategoriaEntityList.size(); i++) {
+            listItems.add(subCategoriaEntityList.get(i).getDescripcion());
         }
         ArrayAdapter<String> adaptador = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listItems);
         adaptador.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -674,13 +672,13 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 if (position > 0) {
 
                     itemPositionTipoSubCategoraBack = position;
-                    itemPositionTipoSubCategora = subCategoriaEntityList1.get(position - 1).getIdMaestra();
+                    idSubCategoria = subCategoriaEntityList.get(position - 1).getIdMaestra();
                     // A different subcategory invalidates any saved step-four data, so it is
                     // cleared before the new id is stored.
-                    if (mSessionManager.getIdStepFour() != itemPositionTipoSubCategora) {
+                    if (mSessionManager.getIdStepFour() != idSubCategoria) {
                         mSessionManager.setStepFourEntity(null);
                     }
-                    mSessionManager.setIdStepFour(itemPositionTipoSubCategora);
+                    mSessionManager.setIdStepFour(idSubCategoria);
                 }
 
             }
@@ -699,10 +697,9 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     @Override
     public void categoria(List<CategoriaEntity> categoriaEntities) {
         List<String> listItems = new ArrayList<>();
-        List<CategoriaEntity> subCategoriaEntityList1 = categoriaEntities;
         listItems.add(getResources().getString(R.string.ingresar_tipo_categoria));
-        for (int i = 0; i < subCategoriaEntityList1.size(); i++) {
-            listItems.add(subCategoriaEntityList1.get(i).getDescripcion());
+        for (int i = 0; i < categoriaEntities.size(); i++) {
+            listItems.add(categoriaEntities.get(i).getDescripcion());
         }
         ArrayAdapter<String> adaptador = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, listItems);
         adaptador.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -722,7 +719,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 if (position > 0) {
 
                     itemPositionTipoCategoraBack = position;
-                    itemPositionTipoCategora = subCategoriaEntityList1.get(position - 1).getIdMaestra();
+                    idTipoCategoria = categoriaEntities.get(position - 1).getIdMaestra();
                 }
                 // The prompt disables the subcategory spinner. A real category also disables it
                 // until subcategoria re-enables it with fresh items.
@@ -733,7 +730,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
 
                     spinnerSelectCategoriaProblema.setBackground(getResources().getDrawable(R.drawable.border_edittext));
                     spinnerSelectSubCategoriaProblema.setEnabled(false);
-                    mPresenter.getSubCategoria(itemPositionTipoCategora);
+                    mPresenter.getSubCategoria(idTipoCategoria);
                 }
             }
 
@@ -752,10 +749,10 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     @Override
     public void canalAtencion(CanalObjectEntity canalObjectEntity) {
         List<String> listItems = new ArrayList<>();
-        List<CanalAtencionEntity> subCategoriaEntityList1 = canalObjectEntity.getCanal_de_Atención();
+        List<CanalAtencionEntity> canales = canalObjectEntity.getCanal_de_Atención();
         listItems.add(getResources().getString(R.string.ingresar_canal));
-        for (int i = 0; i < subCategoriaEntityList1.size(); i++) {
-            listItems.add(subCategoriaEntityList1.get(i).getDescripcion());
+        for (int i = 0; i < canales.size(); i++) {
+            listItems.add(canales.get(i).getDescripcion());
         }
         ArrayAdapter<String> adaptador = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, listItems);
         adaptador.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -774,7 +771,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 if (position > 0) {
 
                     itemPositionCanalBack = position;
-                    itemPositionCanal = subCategoriaEntityList1.get(position - 1).getIdMaestra();
+                    idCanal = canales.get(position - 1).getIdMaestra();
                 }
                 typeCanal = spinnerTipoCanal.getItemAtPosition(position).toString();
                 // The exact description text is compared, so the agency fields appear only when
@@ -872,13 +869,13 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
 
         step.setUbigeo(editUbigeo.getText().toString());
         step.setIdUbigeo(distritoStep);
-        step.setIdServicioTieneProblemas(itemPositionServiceHasProblem);
+        step.setIdServicioTieneProblemas(idServiceHasProblem);
         step.setCodigoPedido(editCodigoPedido.getText().toString());
-        step.setIdCanalAtencion(itemPositionCanal);
+        step.setIdCanalAtencion(idCanal);
         // The displayed dd/MM/yyyy text is converted to the timestamp pattern given here.
         step.setFechaProblema(CommonUtils.dateFormat(editFechaProblema.getText().toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
-        step.setIdCategoria(itemPositionTipoCategora);
-        step.setIdSubCategoria(itemPositionTipoSubCategora);
+        step.setIdCategoria(idTipoCategoria);
+        step.setIdSubCategoria(idSubCategoria);
         step.setDescripcionProblema(editDescripcionProblema.getText().toString());
         step.setDireccionProblema(editDireccionProblema.getText().toString());
         step.setDescripcionArchivo("");
@@ -950,15 +947,15 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
     }
 
     /**
-     * Handles results from the file picker (2000) and the camera (1000). sumbytess is the running
-     * total of attachment bytes.
+     * Handles results from the file picker (CODE_FILE) and the camera (CODE_CAMERA). sumbytess is
+     * the running total of attachment bytes.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 2000: file picker, 1000: camera; attachments together must stay under 8 MB
-        if (requestCode == 2000) {
+        // Attachments together must stay under 8 MB
+        if (requestCode == AppConstants.CODE_FILE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     return;
@@ -967,8 +964,6 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 String selectedFilePath = FilesUtils.getRealPath(getContext(), uri);
                 String nombreArchivo = "";
                 long tamanoArchivo = 0;
-                String rutek = selectedFilePath;
-                new StringBuilder().append("").append(rutek);
 
                 // The extension is checked before the size, so a disallowed file never counts
                 // toward the total.
@@ -1022,7 +1017,7 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
                 }
             }
         }
-        if (requestCode == 1000) {
+        if (requestCode == AppConstants.CODE_CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
                 // pathh is set only in takePhoto, and a null value means no capture was started.
                 if (pathh != null) {
@@ -1208,23 +1203,22 @@ public class StepTresFragment extends BaseFragment implements StepsContract.View
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 3000) {
+        if (requestCode == AppConstants.CODE_LOCATION) {
             if (grantResults.length > 0) {
-                // Indexes 0 and 1 follow the order fine, coarse used in takeLocation's request,
-                // and 0 is PERMISSION_GRANTED.
-                if (grantResults[0] == 0 && grantResults[1] == 0) {
+                // Indexes 0 and 1 follow the order fine, coarse used in takeLocation's request.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     getCurrentLocation();
                 }
             }
         }
-        // For codes 1000 and 2000 the permissions are checked again instead of reading
+        // For CODE_CAMERA and CODE_FILE the permissions are checked again instead of reading
         // grantResults. After a grant the original action is retried.
-        if (requestCode == 1000) {
+        if (requestCode == AppConstants.CODE_CAMERA) {
             if (CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && CommonUtils.checkPermission(getContext(), Manifest.permission.CAMERA)) {
                 takePhoto();
             }
         }
-        if (requestCode == 2000) {
+        if (requestCode == AppConstants.CODE_FILE) {
             if (CommonUtils.checkPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 takeFile();
             }
