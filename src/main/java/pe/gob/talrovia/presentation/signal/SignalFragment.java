@@ -166,8 +166,7 @@ public class SignalFragment extends BaseFragment implements
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // normal map type
-        mMap.setMapType(1);
+        mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         mMap.getUiSettings().setMapToolbarEnabled(false);
         mMap.getUiSettings().setCompassEnabled(false);
         mMap.getUiSettings().setMyLocationButtonEnabled(false);
@@ -732,7 +731,7 @@ public class SignalFragment extends BaseFragment implements
         mLocationRequest.setFastestInterval(1000);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 return;
@@ -776,7 +775,7 @@ public class SignalFragment extends BaseFragment implements
 
         //Creamos los marcadores
         for(int i=0;i<listUbigeo.size();i++){
-            final String message = listUbigeo.get(i).getIdUbigeo();
+            final String idUbigeo = listUbigeo.get(i).getIdUbigeo();
 
             final LatLng puntos = new LatLng(Double.parseDouble(listUbigeo.get(i).getLatitud()),
                     Double.parseDouble(listUbigeo.get(i).getLongitud()));
@@ -788,20 +787,19 @@ public class SignalFragment extends BaseFragment implements
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
-                        Bitmap originalImage = bitmap;
                         // Scales the marker image to 70%, e.g. 100x140 px becomes 70x98 (the int
                         // cast truncates).
-                        int newWidth=(int) (originalImage.getWidth() * 0.7);
-                        int newHeight=(int) (originalImage.getHeight() * 0.7);
+                        int newWidth=(int) (bitmap.getWidth() * 0.7);
+                        int newHeight=(int) (bitmap.getHeight() * 0.7);
 
                         Bitmap resizedBitmap = Bitmap.createScaledBitmap(
-                                originalImage, newWidth, newHeight, true);
+                                bitmap, newWidth, newHeight, true);
 
                         //Agregamos el marcador
                         Marker marcador = mMap.addMarker(new MarkerOptions()
                                 .position(puntos)
                                 .icon(BitmapDescriptorFactory.fromBitmap(resizedBitmap)));
-                        marcador.setTag(message);
+                        marcador.setTag(idUbigeo);
                     }
 
                     @Override
@@ -815,18 +813,17 @@ public class SignalFragment extends BaseFragment implements
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
-                        Bitmap originalImage = bitmap;
-                        int newWidth=(int) (originalImage.getWidth() * 0.7);
-                        int newHeight=(int) (originalImage.getHeight() * 0.7);
+                        int newWidth=(int) (bitmap.getWidth() * 0.7);
+                        int newHeight=(int) (bitmap.getHeight() * 0.7);
 
                         Bitmap resizedBitmap = Bitmap.createScaledBitmap(
-                                originalImage, newWidth, newHeight, true);
+                                bitmap, newWidth, newHeight, true);
 
                         //Agregamos el marcador
                         Marker marcador = mMap.addMarker(new MarkerOptions()
                                 .position(puntos)
                                 .icon(BitmapDescriptorFactory.fromBitmap(resizedBitmap)));
-                        marcador.setTag(message);
+                        marcador.setTag(idUbigeo);
                     }
 
                     @Override

@@ -53,21 +53,21 @@ public class ConsultarSignalAdapter extends LoaderAdapter<OperadoraEntity> imple
     @Override
     public void bindYourViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder vh = (ViewHolder) viewHolder;
-        final OperadoraEntity verificarLineaEntity = getItems().get(position);
+        final OperadoraEntity operadora = getItems().get(position);
 
         // The image name is handed to Picasso as the source to load.
-        Picasso.get().load(verificarLineaEntity.getNombreImagen()).into(vh.imLogo);
+        Picasso.get().load(operadora.getNombreImagen()).into(vh.imLogo);
          // A recycled row still holds the listener of the operator it showed before; it is removed
          // so setChecked does not toggle that other operator.
          vh.imSwitch.setOnCheckedChangeListener(null);
          // Only the first bind of an operator selects it; later binds keep the user's choice.
-         if (!vistos.contains(verificarLineaEntity.getCodigoOperador())) {
-             vistos.add(verificarLineaEntity.getCodigoOperador());
+         if (!vistos.contains(operadora.getCodigoOperador())) {
+             vistos.add(operadora.getCodigoOperador());
              // Rebinding a row must not add its code twice, or switching it off would leave a copy.
-             if (!list.contains(verificarLineaEntity.getCodigoOperador()))
-                 list.add(verificarLineaEntity.getCodigoOperador());
+             if (!list.contains(operadora.getCodigoOperador()))
+                 list.add(operadora.getCodigoOperador());
          }
-         vh.imSwitch.setChecked(list.contains(verificarLineaEntity.getCodigoOperador()));
+         vh.imSwitch.setChecked(list.contains(operadora.getCodigoOperador()));
         mSessionManager.saveArrayListSendOperadoresCobertura(list);
          // The listener is set after setChecked, so the call above does not reach this
          // listener.
@@ -75,14 +75,14 @@ public class ConsultarSignalAdapter extends LoaderAdapter<OperadoraEntity> imple
              @Override
              public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                  if (isChecked){
-                     list.add(verificarLineaEntity.getCodigoOperador());
+                     list.add(operadora.getCodigoOperador());
                  }else{
                      ArrayList<String> array=new ArrayList<>();
                      // Turning a switch off reads the saved list back under
                      // "array_send_operadores" instead of editing the in-memory one.
                      array = mSessionManager.getArrayListSendOperadoresCobertura("array_send_operadores");
                      for (int i = 0; i < array.size(); i++) {
-                         if (array.get(i).equals(verificarLineaEntity.getCodigoOperador()))
+                         if (array.get(i).equals(operadora.getCodigoOperador()))
                              array.remove(i);
                          }
 

@@ -142,8 +142,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // normal map type
-        mMap.setMapType(1);
+        mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         mMap.getUiSettings().setCompassEnabled(false);
         mMap.getUiSettings().setMyLocationButtonEnabled(false);
         // There are no braces here, so the else belongs to the permission check. Below API 23
@@ -153,8 +152,7 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
                 mLocationRequest = LocationRequest.create();
                 mLocationRequest.setInterval(1000);
                 mLocationRequest.setFastestInterval(1000);
-                // high accuracy priority
-                mLocationRequest.setPriority(100);
+                mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
                 mFusedLocationClient.requestLocationUpdates(mLocationRequest,
                         mLocationCallback,

@@ -27,11 +27,7 @@ public interface ReportarSignalContract {
 
         void getOperadores();
 
-        /**
-         * The order here is province then department, unlike getLocalidades, which takes
-         * department, province, district.
-         */
-        void getDistrito(String idProvincia,String idDepartamento);
+        void getDistrito(String idDepartamento,String idProvincia);
 
         void getLocalidades(String idDepartamento,String idProvincia,String idDistrito);
 

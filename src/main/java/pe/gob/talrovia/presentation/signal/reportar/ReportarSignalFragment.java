@@ -321,18 +321,18 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
 
     private void getListDepartamentos() {
 
-        ArrayList<String> stringArrayProvincia = new ArrayList<>();
-        stringArrayProvincia.add("Seleccionar");
+        ArrayList<String> stringArrayDepartamentos = new ArrayList<>();
+        stringArrayDepartamentos.add("Seleccionar");
         int tamanio = 0;
         // With no departments in the session, the spinner shows only the placeholder.
         if (mSessionManager.getArrayListDepartamentos("array_departamentos") != null) {
             tamanio = mSessionManager.getArrayListDepartamentos("array_departamentos").size();
         }
         for (int i = 0; i < tamanio; i++) {
-            stringArrayProvincia.add(mSessionManager.getArrayListDepartamentos("array_departamentos").get(i).getDepartamento());
+            stringArrayDepartamentos.add(mSessionManager.getArrayListDepartamentos("array_departamentos").get(i).getDepartamento());
         }
 
-        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, stringArrayProvincia);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, stringArrayDepartamentos);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerDepartamento.setAdapter(adapter);
         spinnerDepartamento.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

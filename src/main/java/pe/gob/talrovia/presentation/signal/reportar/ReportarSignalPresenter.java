@@ -199,12 +199,12 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
     }
 
     /**
-     * Loads provinces for the given id and passes a non-empty list to the view.
+     * Loads provinces for the given department and passes a non-empty list to the view.
      */
     @Override
-    public void getProvincia(String provinciaId) {
+    public void getProvincia(String departamentoId) {
         Call<ArrayList<ProvinciaEntity>> call = ServiceFactory.createCoberturaService(ListRequest.class)
-                .getProvincias("Bearer " + mSessionManager.getUserToken(), provinciaId);
+                .getProvincias("Bearer " + mSessionManager.getUserToken(), departamentoId);
         call.enqueue(new Callback<ArrayList<ProvinciaEntity>>() {
             @Override
             public void onResponse(Call<ArrayList<ProvinciaEntity>> call, Response<ArrayList<ProvinciaEntity>> response) {
@@ -477,13 +477,11 @@ public class ReportarSignalPresenter implements ReportarSignalContract.Presenter
     }
 
     /**
-     * Loads districts for the given provincia and departamento.
+     * Loads districts for the given departamento and provincia.
      */
     @Override
-    public void getDistrito(String provinciaId, String departamentoId) {
-        // Arguments go out provincia first, then departamento, in the order this method receives
-        // them; getLocalidades and getLatLong take departamento first.
-        Call<ArrayList<DistritoEntity>> call = ServiceFactory.createCoberturaService(ListRequest.class).getDistrito("Bearer " + mSessionManager.getUserToken(), provinciaId, departamentoId);
+    public void getDistrito(String departamentoId, String provinciaId) {
+        Call<ArrayList<DistritoEntity>> call = ServiceFactory.createCoberturaService(ListRequest.class).getDistrito("Bearer " + mSessionManager.getUserToken(), departamentoId, provinciaId);
         call.enqueue(new Callback<ArrayList<DistritoEntity>>() {
             @Override
             public void onResponse(Call<ArrayList<DistritoEntity>> call, Response<ArrayList<DistritoEntity>> response) {
