@@ -34,25 +34,18 @@ public interface ExpedientesContract {
 
     interface Presenter extends BasePresenter {
 
-        /**
-         * Parameter names do not match the query slots; they go by position: NumeroDocumento,
-         * Estado, FechaInicio, FechaFin, NombreUsuario, NumeroCelular.
-         */
-        void getMisExpedientes(String tipoDocumento, String numeroDocumento, String tipoDigital, String numeroDigital, String correo, String modelo);
+        void getMisExpedientes(String numeroDocumento, String estado, String fechaInicio, String fechaFin, String nombreUsuario, String numeroCelular);
 
-        /**
-         * By position: NombreCompleto, NumeroDocumento, IdUsuario, IdExpediente.
-         */
-        void getMyExpedientePDF(String tipoDocumento, String correo, String numeroDocumento, String nroExpediente);
+        void getMyExpedientePDF(String nombreCompleto, String numeroDocumento, String idUsuario, String idExpediente);
 
         void getEstados();
 
         void getRefreshToken();
 
         /**
-         * By position: Correo, Clave, Ip and MAC, NombreUsuario, NumeroCelular.
+         * mac is sent both as Ip and as MAC.
          */
-        void validarLogin(String tipoDocumento, String numeroDocumento, String correo, String password, String modelo);
+        void validarLogin(String correo, String clave, String mac, String nombreUsuario, String numeroCelular);
 
     }
 

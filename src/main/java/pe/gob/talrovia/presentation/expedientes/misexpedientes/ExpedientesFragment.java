@@ -182,8 +182,7 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
         remove();
         mSessionManager.setLoginTrasu(false);
         if (mSessionManager.getUserTrasu() != null) {
-            UserTrasuEntity userTrasuEntity = new UserTrasuEntity();
-            userTrasuEntity = mSessionManager.getUserTrasu();
+            UserTrasuEntity userTrasuEntity = mSessionManager.getUserTrasu();
             userTrasuEntity.setNroDoc("");
             mSessionManager.setUserTrasu(userTrasuEntity);
         }
@@ -197,17 +196,17 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
      */
     private final Set<Long> pendingDownloadIds = new HashSet<>();
 
-    public void downloadFile(String uRl) {
+    public void downloadFile(String url) {
         DownloadManager mgr = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri downloadUri = Uri.parse(uRl);
+        Uri downloadUri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(downloadUri);
         request.setTitle("Descargando archivo")
                 .setDescription("File is being downloaded...")
                 .allowScanningByMediaScanner();
-        final String MIME_TYPE = MimeTypeMap.getFileExtensionFromUrl(uRl);
+        final String extension = MimeTypeMap.getFileExtensionFromUrl(url);
         // A URL whose path ends in exp123.pdf gives the name exp123.pdf, saved in the public
         // Downloads directory.
-        nameOfFile = URLUtil.guessFileName(uRl, null, MIME_TYPE);
+        nameOfFile = URLUtil.guessFileName(url, null, extension);
         File dirs = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath());
         File file = new File(dirs, nameOfFile);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -220,17 +219,16 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
     }
 
     @Override
-    public void filterAction(String estado, String fromDate, String toDate, String from) {
+    public void filterAction(String desde, String hasta, String estado, String palabraClave) {
         filterDialog.dismiss();
         if (mSessionManager.getUserEntity() != null) {
-            // Argument order is toDate, estado, fromDate. Without a logged-in user, single-space
-            // strings stand in for the user id and phone.
+            // Without a logged-in user, single-space strings stand in for the user id and phone.
             mPresenter.getMisExpedientes(nroDoc,
-                    toDate, estado, fromDate, mSessionManager.getUserEntity().getIdUsuario() + "",
+                    estado, desde, hasta, mSessionManager.getUserEntity().getIdUsuario() + "",
                     mSessionManager.getUserEntity().getNroTelefono());
         } else {
             mPresenter.getMisExpedientes(nroDoc,
-                    toDate, estado, fromDate, " ", " ");
+                    estado, desde, hasta, " ", " ");
         }
     }
 
@@ -270,13 +268,13 @@ public class ExpedientesFragment extends BaseFragment implements ExpedientesInte
     }
 
     @Override
-    public void getMyExpediente(String lista) {
-        urlExp = lista;
+    public void getMyExpediente(String url) {
+        urlExp = url;
         // The URL is kept in urlExp. Without permission nothing downloads here, and a null URL
         // only shows a toast.
         if (checkSelfPermission()) {
-            if (lista != null) {
-                downloadFile(lista);
+            if (url != null) {
+                downloadFile(url);
             } else {
                 Toast.makeText(getContext(), "El expediente no se encuentra disponible", Toast.LENGTH_SHORT).show();
             }

@@ -52,13 +52,13 @@ public class ExpedientesPresenter implements ExpedientesContract.Presenter {
     }
 
     @Override
-    public void getMisExpedientes(String tipoDocumento, String numeroDocumento, String tipoDigital, String numeroDigital, String correo, String modelo) {
+    public void getMisExpedientes(String numeroDocumento, String estado, String fechaInicio, String fechaFin, String nombreUsuario, String numeroCelular) {
 
         mView.setLoadingIndicator(true);
         ListRequest service = ServiceFactory.createTrasuService(ListRequest.class);
-        // Each listing request also sends "Android", the device brand and model, the caller's
-        // modelo, the stored MAC and the email.
-        Call<ArrayList<ConsultaExpedienteEntity>> respuesta = service.getListExpedientes("Bearer " + mSessionManager.getUserToken(), tipoDocumento, numeroDocumento, tipoDigital, numeroDigital, "Android", Build.BRAND, Build.MODEL, modelo, mSessionManager.getMac(), correo);
+        // Each listing request also sends "Android", the device brand and model and the stored
+        // MAC.
+        Call<ArrayList<ConsultaExpedienteEntity>> respuesta = service.getListExpedientes("Bearer " + mSessionManager.getUserToken(), numeroDocumento, estado, fechaInicio, fechaFin, "Android", Build.BRAND, Build.MODEL, numeroCelular, mSessionManager.getMac(), nombreUsuario);
 
         respuesta.enqueue(new Callback<ArrayList<ConsultaExpedienteEntity>>() {
             @Override
@@ -109,12 +109,12 @@ public class ExpedientesPresenter implements ExpedientesContract.Presenter {
     }
 
     @Override
-    public void getMyExpedientePDF(String tipoDocumento, String correo, String numeroDocumento, String nroExpediente) {
+    public void getMyExpedientePDF(String nombreCompleto, String numeroDocumento, String idUsuario, String idExpediente) {
 
         // This uses a PDF-specific indicator instead of the general loading indicator.
         mView.loadingPdf(true);
         ListRequest service = ServiceFactory.createTrasuService(ListRequest.class);
-        Call<ExpedientePdfEntity> pdfCall = service.getExpedientePDF("Bearer " + mSessionManager.getUserToken(), nroExpediente, correo, numeroDocumento, tipoDocumento);
+        Call<ExpedientePdfEntity> pdfCall = service.getExpedientePDF("Bearer " + mSessionManager.getUserToken(), idExpediente, numeroDocumento, idUsuario, nombreCompleto);
 
         pdfCall.enqueue(new Callback<ExpedientePdfEntity>() {
             @Override
@@ -247,12 +247,12 @@ public class ExpedientesPresenter implements ExpedientesContract.Presenter {
     }
 
     @Override
-    public void validarLogin(String tipoDocumento, String numeroDocumento, String correo, String password, String modelo) {
+    public void validarLogin(String correo, String clave, String mac, String nombreUsuario, String numeroCelular) {
 
 
         mView.setLoadingIndicator(true);
         ListRequest service = ServiceFactory.createTrasuService(ListRequest.class);
-        Call<UserTrasuEntity> respuesta = service.validarLogin("Bearer " + mSessionManager.getUserToken(), tipoDocumento, numeroDocumento, correo, "Android", Build.BRAND, Build.MODEL, modelo, correo, password);
+        Call<UserTrasuEntity> respuesta = service.validarLogin("Bearer " + mSessionManager.getUserToken(), correo, clave, mac, "Android", Build.BRAND, Build.MODEL, numeroCelular, mac, nombreUsuario);
         respuesta.enqueue(new Callback<UserTrasuEntity>() {
             @Override
             public void onResponse(Call<UserTrasuEntity> call, Response<UserTrasuEntity> response) {

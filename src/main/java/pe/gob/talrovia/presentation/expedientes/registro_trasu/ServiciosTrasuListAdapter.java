@@ -66,7 +66,7 @@ public class ServiciosTrasuListAdapter extends LoaderAdapter<ServiceEntity> {
         // The preselection is matched by description text, not by identity; mServiceEntity's
         // description must be non-null or equals throws NullPointerException.
         if (mServiceEntity!=null &&
-                ((ServiceEntity)mServiceEntity).getDescripcion().equals(item.getDescripcion())){
+                mServiceEntity.getDescripcion().equals(item.getDescripcion())){
             ((ServiciosTrasuListAdapter.ViewHolder)holder).container.setBackgroundColor(context.getResources().getColor(R.color.colorAccentOff));
             ((ServiciosTrasuListAdapter.ViewHolder)holder).tvNameProblema.setTextColor(context.getResources().getColor(R.color.white));
         } else {
