@@ -222,7 +222,6 @@ public class GuiaFragment extends BaseFragment implements GuiaItem, GuiaContract
         // A null list keeps the previous entries. A non-null list replaces them by reference, not
         // by copy.
         if (listItem != null) {
-            listNombreImagen = new ArrayList<>();
             listNombreImagen = listItem;
         }
     }
@@ -303,8 +302,7 @@ public class GuiaFragment extends BaseFragment implements GuiaItem, GuiaContract
         // recreated.
         mAdapter = new GuiaAdapter(new ArrayList<GuiaEntity>(), getContext(), this);
         mlinearLayoutManager = new GridLayoutManager(getContext(), 2);
-        // vertical orientation
-        mlinearLayoutManager.setOrientation(1);
+        mlinearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rvList.setAdapter(mAdapter);
         rvList.setLayoutManager(mlinearLayoutManager);
         // Must come after the adapter is created, because getList fills mAdapter.

@@ -70,7 +70,7 @@ public class GuiaPresenter implements GuiaContract.Presenter {
                     switch (response.code()){
                         case 400:
                             // A 400 shows the first message from the parsed error body.
-                            mView.showErrorMessage((String) errorBody.getMessages().get(0));
+                            mView.showErrorMessage(errorBody.getMessages().get(0));
                             break;
                         case 401:
                             // The indicator is already off here. It comes back on when getItems

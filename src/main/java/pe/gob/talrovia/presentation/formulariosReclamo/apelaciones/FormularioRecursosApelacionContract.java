@@ -15,7 +15,7 @@ import pe.gob.talrovia.data.entities.body.BodyExportPDFAppeal;
  */
 public interface FormularioRecursosApelacionContract {
     interface Presenter extends BasePresenter {
-        void getDistrito(String idProvincia, String idDepartamento);
+        void getDistrito(String idDepartamento, String idProvincia);
 
         void getProvincia(String idDepartamento);
 

@@ -51,14 +51,14 @@ public class FormularioRecursosApelacionPresenter
     }
 
     @Override
-    public void getDistrito(String idProvincia, String idDepartamento) {
+    public void getDistrito(String idDepartamento, String idProvincia) {
         ListRequest service = ServiceFactory.createCoberturaService(ListRequest.class);
         // The token is read when each request is built, so a token refreshed later applies only to
         // requests made after the refresh.
         String userTokenBearerFormat = "Bearer " + mSessionManager.getUserToken();
 
 
-        Call<ArrayList<DistritoEntity>> call = service.getDistrito(userTokenBearerFormat, idProvincia, idDepartamento);
+        Call<ArrayList<DistritoEntity>> call = service.getDistrito(userTokenBearerFormat, idDepartamento, idProvincia);
         call.enqueue(new Callback<ArrayList<DistritoEntity>>() {
             @Override
             public void onFailure(Call<ArrayList<DistritoEntity>> call, Throwable t) {
@@ -93,7 +93,7 @@ public class FormularioRecursosApelacionPresenter
                         case 401:
                             // A rejected token triggers a refresh; this district request is
                             // repeated after it.
-                            mPendingRequest = () -> getDistrito(idProvincia, idDepartamento);
+                            mPendingRequest = () -> getDistrito(idDepartamento, idProvincia);
                             getRefreshToken();
                             break;
                         case 500:

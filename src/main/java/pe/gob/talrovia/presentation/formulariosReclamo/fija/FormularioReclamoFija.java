@@ -74,7 +74,7 @@ public class FormularioReclamoFija extends AppCompatActivity
     @BindView(R.id.quejaApelacionTitulo_valor)
     EditText quejaApelacionTitulo_valor;
     @BindView(R.id.etMontoReclamado)
-    EditText queja_NCodigoNDelReclamo_valor;
+    EditText etMontoReclamado;
     @BindView(R.id.numeroReciboValor)
     EditText numeroReciboValor;
     @BindView(R.id.spinnerTipoDocumentoIdentidad)
@@ -112,13 +112,13 @@ public class FormularioReclamoFija extends AppCompatActivity
     @BindView(R.id.etNumeroDocumentoRepresentante)
     EditText etNumeroDocumentoRepresentante;
     @BindView(R.id.etEmpresa)
-    EditText datosRecursoApelacion_Empresa_valor;
+    EditText etEmpresa;
     @BindView(R.id.queja_Servicio_valor)
     EditText queja_Servicio_valor;
     @BindView(R.id.etNumeroCodigoServicio)
-    EditText queja_NCodigoDelServicio_valor;
+    EditText etNumeroCodigoServicio;
     @BindView(R.id.etCodigoNumeroReclamo)
-    EditText queja_RecursoDeApelacionContraResolucion_valor;
+    EditText etCodigoNumeroReclamo;
     @BindView(R.id.txtConceptoReclamo)
     TextView txtConceptoReclamo;
     private ArrayList<Boolean> conceptList;
@@ -375,13 +375,13 @@ public class FormularioReclamoFija extends AppCompatActivity
                 exportablePDFFija.setSubOptions(subOptions);
 
                 MobileClaimDataExportPDFTelephonyFixed mobileClaimData = new MobileClaimDataExportPDFTelephonyFixed();
-                mobileClaimData.setReclaimedAmount(queja_NCodigoNDelReclamo_valor.getText().toString());
+                mobileClaimData.setReclaimedAmount(etMontoReclamado.getText().toString());
                 // The fixed-telephony field is always sent empty from this form.
                 mobileClaimData.setTelephonyFixed("");
-                mobileClaimData.setEnterprise(datosRecursoApelacion_Empresa_valor.getText().toString());
+                mobileClaimData.setEnterprise(etEmpresa.getText().toString());
                 mobileClaimData.setService(queja_Servicio_valor.getText().toString());
-                mobileClaimData.setServiceCode(queja_NCodigoDelServicio_valor.getText().toString());
-                mobileClaimData.setClaimCode(queja_RecursoDeApelacionContraResolucion_valor.getText().toString());
+                mobileClaimData.setServiceCode(etNumeroCodigoServicio.getText().toString());
+                mobileClaimData.setClaimCode(etCodigoNumeroReclamo.getText().toString());
 
                 exportablePDFFija.setMobileClaimData(mobileClaimData);
 
@@ -445,12 +445,12 @@ public class FormularioReclamoFija extends AppCompatActivity
             exportablePDFFija.setSubOptions(subOptions);
 
             MobileClaimDataExportPDFTelephonyFixed mobileClaimData = new MobileClaimDataExportPDFTelephonyFixed();
-            mobileClaimData.setReclaimedAmount(queja_NCodigoNDelReclamo_valor.getText().toString());
+            mobileClaimData.setReclaimedAmount(etMontoReclamado.getText().toString());
             mobileClaimData.setTelephonyFixed("");
-            mobileClaimData.setEnterprise(datosRecursoApelacion_Empresa_valor.getText().toString());
+            mobileClaimData.setEnterprise(etEmpresa.getText().toString());
             mobileClaimData.setService(queja_Servicio_valor.getText().toString());
-            mobileClaimData.setClaimCode(queja_RecursoDeApelacionContraResolucion_valor.getText().toString());
-            mobileClaimData.setServiceCode(queja_NCodigoDelServicio_valor.getText().toString());
+            mobileClaimData.setClaimCode(etCodigoNumeroReclamo.getText().toString());
+            mobileClaimData.setServiceCode(etNumeroCodigoServicio.getText().toString());
 
 
             exportablePDFFija.setMobileClaimData(mobileClaimData);

@@ -43,13 +43,11 @@ public class FormularioReclamoFija_ViewBinding implements Unbinder {
     target.et_nombreRepresentante = Utils.findRequiredViewAsType(source, R.id.etNombreRepresentante, "field 'et_nombreRepresentante'", EditText.class);
     target.et_apellidosRepresentante = Utils.findRequiredViewAsType(source, R.id.etApellidoRepresentante, "field 'et_apellidosRepresentante'", EditText.class);
     target.etNumeroDocumentoRepresentante = Utils.findRequiredViewAsType(source, R.id.etNumeroDocumentoRepresentante, "field 'etNumeroDocumentoRepresentante'", EditText.class);
-    // Several fields are bound to ids with different names; the id passed here decides which view
-    // the field holds.
-    target.datosRecursoApelacion_Empresa_valor = Utils.findRequiredViewAsType(source, R.id.etEmpresa, "field 'datosRecursoApelacion_Empresa_valor'", EditText.class);
+    target.etEmpresa = Utils.findRequiredViewAsType(source, R.id.etEmpresa, "field 'etEmpresa'", EditText.class);
     target.queja_Servicio_valor = Utils.findRequiredViewAsType(source, R.id.queja_Servicio_valor, "field 'queja_Servicio_valor'", EditText.class);
-    target.queja_NCodigoDelServicio_valor = Utils.findRequiredViewAsType(source, R.id.etNumeroCodigoServicio, "field 'queja_NCodigoDelServicio_valor'", EditText.class);
-    target.queja_NCodigoNDelReclamo_valor = Utils.findRequiredViewAsType(source, R.id.etMontoReclamado, "field 'queja_NCodigoNDelReclamo_valor'", EditText.class);
-    target.queja_RecursoDeApelacionContraResolucion_valor = Utils.findRequiredViewAsType(source, R.id.etCodigoNumeroReclamo, "field 'queja_RecursoDeApelacionContraResolucion_valor'", EditText.class);
+    target.etNumeroCodigoServicio = Utils.findRequiredViewAsType(source, R.id.etNumeroCodigoServicio, "field 'etNumeroCodigoServicio'", EditText.class);
+    target.etMontoReclamado = Utils.findRequiredViewAsType(source, R.id.etMontoReclamado, "field 'etMontoReclamado'", EditText.class);
+    target.etCodigoNumeroReclamo = Utils.findRequiredViewAsType(source, R.id.etCodigoNumeroReclamo, "field 'etCodigoNumeroReclamo'", EditText.class);
     target.quejaApelacionTitulo_valor = Utils.findRequiredViewAsType(source, R.id.quejaApelacionTitulo_valor, "field 'quejaApelacionTitulo_valor'", EditText.class);
     target.numeroReciboValor = Utils.findRequiredViewAsType(source, R.id.numeroReciboValor, "field 'numeroReciboValor'", EditText.class);
     target.fechaEmisionValor = Utils.findRequiredViewAsType(source, R.id.fechaEmisionValor, "field 'fechaEmisionValor'", EditText.class);
@@ -81,11 +79,11 @@ public class FormularioReclamoFija_ViewBinding implements Unbinder {
     target.et_nombreRepresentante = null;
     target.et_apellidosRepresentante = null;
     target.etNumeroDocumentoRepresentante = null;
-    target.datosRecursoApelacion_Empresa_valor = null;
+    target.etEmpresa = null;
     target.queja_Servicio_valor = null;
-    target.queja_NCodigoDelServicio_valor = null;
-    target.queja_NCodigoNDelReclamo_valor = null;
-    target.queja_RecursoDeApelacionContraResolucion_valor = null;
+    target.etNumeroCodigoServicio = null;
+    target.etMontoReclamado = null;
+    target.etCodigoNumeroReclamo = null;
     target.quejaApelacionTitulo_valor = null;
     target.numeroReciboValor = null;
     target.fechaEmisionValor = null;

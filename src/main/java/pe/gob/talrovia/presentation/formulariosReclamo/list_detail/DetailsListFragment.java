@@ -86,7 +86,6 @@ public class DetailsListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mSessionManager = new SessionManager(getContext());
-        list = new ArrayList<>();
         // Arguments must be set, as newInstance does. A missing "detailsList" leaves list null,
         // which onViewCreated handles by showing no rows.
         list = (ArrayList<DetailEntity>) getArguments().getSerializable("detailsList");

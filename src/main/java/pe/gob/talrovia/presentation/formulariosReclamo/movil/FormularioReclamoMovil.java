@@ -71,15 +71,15 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
     public static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 1024;
 
     @BindView(R.id.etMontoReclamado)
-    EditText queja_NCodigoNDelReclamo_valor;
+    EditText etMontoReclamado;
     @BindView(R.id.queja_Servicio_valor)
     RelativeLayout queja_Servicio_valor;
     @BindView(R.id.spinnerServicioOfrecido)
     Spinner spinnerServicioOfrecido;
     @BindView(R.id.etNumeroCodigoServicio)
-    EditText queja_NCodigoDelServicio_valor;
+    EditText etNumeroCodigoServicio;
     @BindView(R.id.etCodigoNumeroReclamo)
-    EditText queja_RecursoDeApelacionContraResolucion_valor;
+    EditText etCodigoNumeroReclamo;
     @BindView(R.id.etNumeroDocumento)
     EditText etNumeroDocumento;
 
@@ -304,11 +304,11 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
 
             // region  MobileClaimData
             MobileClaimData mobileClaimData = new MobileClaimData();
-            mobileClaimData.setReclaimedAmount(queja_NCodigoNDelReclamo_valor.getText().toString());
+            mobileClaimData.setReclaimedAmount(etMontoReclamado.getText().toString());
             mobileClaimData.setEnterprise(formularioReclamoMovil_Empresa_valor.getText().toString());
             mobileClaimData.setService(spinnerServicioOfrecido.getSelectedItem().toString());
-            mobileClaimData.setClaimCode(queja_RecursoDeApelacionContraResolucion_valor.getText().toString());
-            mobileClaimData.setServiceCode(queja_NCodigoDelServicio_valor.getText().toString());
+            mobileClaimData.setClaimCode(etCodigoNumeroReclamo.getText().toString());
+            mobileClaimData.setServiceCode(etNumeroCodigoServicio.getText().toString());
 
             body.setMobileClaimData(mobileClaimData);
             // endregion--
@@ -379,11 +379,11 @@ public class FormularioReclamoMovil extends AppCompatActivity implements Formula
 
             // region  MobileClaimData
             MobileClaimData mobileClaimData = new MobileClaimData();
-            mobileClaimData.setReclaimedAmount(queja_NCodigoNDelReclamo_valor.getText().toString());
+            mobileClaimData.setReclaimedAmount(etMontoReclamado.getText().toString());
             mobileClaimData.setEnterprise(formularioReclamoMovil_Empresa_valor.getText().toString());
             mobileClaimData.setService(spinnerServicioOfrecido.getSelectedItem().toString());
-            mobileClaimData.setClaimCode(queja_RecursoDeApelacionContraResolucion_valor.getText().toString());
-            mobileClaimData.setServiceCode(queja_NCodigoDelServicio_valor.getText().toString());
+            mobileClaimData.setClaimCode(etCodigoNumeroReclamo.getText().toString());
+            mobileClaimData.setServiceCode(etNumeroCodigoServicio.getText().toString());
 
             body.setMobileClaimData(mobileClaimData);
             // endregion--

@@ -47,11 +47,9 @@ public class FormularioReclamoMovil_ViewBinding implements Unbinder {
     target.formularioReclamoMovil_Empresa_valor = Utils.findRequiredViewAsType(source, R.id.formularioReclamoMovil_Empresa_valor, "field 'formularioReclamoMovil_Empresa_valor'", EditText.class);
     // The service selector is bound as a RelativeLayout, not as a Spinner.
     target.queja_Servicio_valor = Utils.findRequiredViewAsType(source, R.id.queja_Servicio_valor, "field 'queja_Servicio_valor'", RelativeLayout.class);
-    target.queja_NCodigoDelServicio_valor = Utils.findRequiredViewAsType(source, R.id.etNumeroCodigoServicio, "field 'queja_NCodigoDelServicio_valor'", EditText.class);
-    // Several field names do not match their ids; for example, queja_NCodigoNDelReclamo_valor
-    // holds etMontoReclamado. The id decides which view a field gets.
-    target.queja_NCodigoNDelReclamo_valor = Utils.findRequiredViewAsType(source, R.id.etMontoReclamado, "field 'queja_NCodigoNDelReclamo_valor'", EditText.class);
-    target.queja_RecursoDeApelacionContraResolucion_valor = Utils.findRequiredViewAsType(source, R.id.etCodigoNumeroReclamo, "field 'queja_RecursoDeApelacionContraResolucion_valor'", EditText.class);
+    target.etNumeroCodigoServicio = Utils.findRequiredViewAsType(source, R.id.etNumeroCodigoServicio, "field 'etNumeroCodigoServicio'", EditText.class);
+    target.etMontoReclamado = Utils.findRequiredViewAsType(source, R.id.etMontoReclamado, "field 'etMontoReclamado'", EditText.class);
+    target.etCodigoNumeroReclamo = Utils.findRequiredViewAsType(source, R.id.etCodigoNumeroReclamo, "field 'etCodigoNumeroReclamo'", EditText.class);
     target.txtConceptoReclamo = Utils.findRequiredViewAsType(source, R.id.txtConceptoReclamo, "field 'txtConceptoReclamo'", TextView.class);
 
     target.formularioReclamoMovil_valor = Utils.findRequiredViewAsType(source, R.id.formularioReclamoMovil_valor, "field 'formularioReclamoMovil_valor'", EditText.class);
@@ -89,9 +87,9 @@ public class FormularioReclamoMovil_ViewBinding implements Unbinder {
     target.etNumeroDocumentoRepresentante = null;
     target.formularioReclamoMovil_Empresa_valor = null;
     target.queja_Servicio_valor = null;
-    target.queja_NCodigoDelServicio_valor = null;
-    target.queja_NCodigoNDelReclamo_valor = null;
-    target.queja_RecursoDeApelacionContraResolucion_valor = null;
+    target.etNumeroCodigoServicio = null;
+    target.etMontoReclamado = null;
+    target.etCodigoNumeroReclamo = null;
     target.txtConceptoReclamo = null;
     target.formularioReclamoMovil_valor = null;
     target.spinnerServicioOfrecido = null;

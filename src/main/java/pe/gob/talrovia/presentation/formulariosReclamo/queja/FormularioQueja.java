@@ -440,9 +440,8 @@ public class FormularioQueja extends BaseActivity implements FormularioQuejaCont
         nameOfFile = URLUtil.guessFileName(uRl, null, extensionFile);
 
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath(), nameOfFile);
-        // The value 1 is DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the
-        // notification shows while downloading and stays after completion.
-        request.setNotificationVisibility(1);
+        // The notification shows while downloading and stays after completion.
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationUri(Uri.fromFile(file));
         DownloadManager downloadManager = (DownloadManager) getApplicationContext().getSystemService(DOWNLOAD_SERVICE);
         // The id returned by enqueue is kept so the receiver can tell this download's completion

@@ -70,7 +70,7 @@ public class FormatoReclamoPresenter implements FormatoReclamoContract.Presenter
                     switch (response.code()){
                         case 400:
                             // Shows the first message from the parsed error body.
-                            mView.showErrorMessage((String) errorBody.getMessages().get(0));
+                            mView.showErrorMessage(errorBody.getMessages().get(0));
                             break;
                         case 401:
                             // The indicator is already off. It turns on again when getFormatos

@@ -285,8 +285,7 @@ public class FormatosReclamoFragment extends BaseFragment implements FormatoRecl
     }
 
     public static FormatosReclamoFragment newInstance() {
-        FormatosReclamoFragment fragment = new FormatosReclamoFragment();
-        return fragment;
+        return new FormatosReclamoFragment();
     }
 
     /**
