@@ -101,7 +101,6 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
                         }
                         list.add(new RespuestaEntity(preguntaEntity.getIdPregunta(), "Si"));
                     } else {
-                        list = new ArrayList<>();
                         list = mSessionManager.getArrayList("array_encuesta");
                         for (int i = list.size() - 1; i >= 0; i--) {
                             if (list.get(i).getIdPregunta() == preguntaEntity.getIdPregunta()) {
@@ -132,7 +131,6 @@ public class EncuestaAdapter extends LoaderAdapter<PreguntaEntity> implements
                         }
                         list.add(new RespuestaEntity(preguntaEntity.getIdPregunta(), "No"));
                     } else {
-                        list = new ArrayList<>();
                         list = mSessionManager.getArrayList("array_encuesta");
                         for (int i = list.size() - 1; i >= 0; i--) {
                             if (list.get(i).getIdPregunta() == preguntaEntity.getIdPregunta()) {

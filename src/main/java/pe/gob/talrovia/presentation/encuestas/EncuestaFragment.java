@@ -168,14 +168,13 @@ public class EncuestaFragment extends BaseFragment implements
     }
     @OnClick(R.id.button_send_encuesta)
     public void onViewClicked() {
-        ArrayList<RespuestaEntity> respuestaEntityList = new ArrayList<>();
         // Sending needs stored Yes/No answers, a non-empty comment, and a rating other than zero
         // stars, which the adapter stores as "0.0". getRating must not return null at this point.
         if (mSessionManager.getArrayList("array_encuesta") != null &&
                 mSessionManager.getComentario() != null &&
                 !mSessionManager.getComentario().equals("") &&
                 !mSessionManager.getRating().equals("0.0")) {
-            respuestaEntityList = mSessionManager.getArrayList("array_encuesta");
+            ArrayList<RespuestaEntity> respuestaEntityList = mSessionManager.getArrayList("array_encuesta");
             // The count check runs before the comment and rating are appended, so only Yes/No
             // answers are counted.
             if (respuestaEntityList.size() == numPreguntas) {

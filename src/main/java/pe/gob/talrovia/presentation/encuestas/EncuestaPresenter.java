@@ -134,12 +134,11 @@ public class EncuestaPresenter implements EncuestaContract.Presenter {
     @Override
     public void getRefreshToken() {
 
-        // The body below is form-encoded, so it is sent with the form-urlencoded media type.
-        okhttp3.MediaType MEDIA_TYPE_JSON = MediaType.parse("application/x-www-form-urlencoded");
+        okhttp3.MediaType MEDIA_TYPE_FORM = MediaType.parse("application/x-www-form-urlencoded");
 
         String content = "client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET&grant_type=client_credentials";
 
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(MEDIA_TYPE_JSON,content);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(MEDIA_TYPE_FORM,content);
 
         LoginRequest refreshRequest =
                 ServiceFactory.createTokenService(LoginRequest.class);

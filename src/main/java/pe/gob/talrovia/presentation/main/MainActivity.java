@@ -244,12 +244,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
 
                     // CounterService's ticks. Only "01" acts, ending the TRASU session.
                     pStatus = intent.getStringExtra("count");
-                    String d = pStatus;
                     if ("01".equals(pStatus)) {
                         mSessionManager.setLoginTrasu(false);
                         if (mSessionManager.getUserTrasu() != null) {
-                            UserTrasuEntity userTrasuEntity = new UserTrasuEntity();
-                            userTrasuEntity = mSessionManager.getUserTrasu();
+                            UserTrasuEntity userTrasuEntity = mSessionManager.getUserTrasu();
                             userTrasuEntity.setNroDoc("");
                             mSessionManager.setUserTrasu(userTrasuEntity);
                         }
@@ -276,12 +274,10 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                 public void onReceive(Context context, Intent intent) {
 
                     pStatusAlerts = intent.getStringExtra("count");
-                    String d = pStatusAlerts;
                     if ("01".equals(pStatusAlerts)) {
                         mSessionManager.setLoginAlertas(false);
                         if (mSessionManager.getUserAlerts() != null) {
-                            UserAlerts userAlerts = new UserAlerts();
-                            userAlerts = mSessionManager.getUserAlerts();
+                            UserAlerts userAlerts = mSessionManager.getUserAlerts();
                             userAlerts.setNroDoc("");
                             mSessionManager.setUserAlerts(userAlerts);
                         }
@@ -316,11 +312,6 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         String tag = list.get(id_fragment - 1).getTag();
 
         String tag_return = list.get(id_fragment - 2).getTag();
-
-        String conteo = "--------------------->  " + String.valueOf(count);
-        String conteo_fragment = "--------------------->  " + String.valueOf(id_fragment);
-        String verificartag = "--------------------->  " + tag;
-        String return_tag = "--------------------->  " + tag_return;
 
         if (count == 0) {
 
@@ -730,15 +721,14 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     /**
-     * Values 1 to 5 map to containers 1 to 5, and exactly one is shown. Any other value hides all
-     * five.
+     * Exactly one container is shown for a MENU_ value. Any other value hides all five.
      */
     private void selectedFragment(int menu) {
-        contentContainer1.setVisibility(menu == 1 ? View.VISIBLE : View.GONE);
-        contentContainer2.setVisibility(menu == 2 ? View.VISIBLE : View.GONE);
-        contentContainer3.setVisibility(menu == 3 ? View.VISIBLE : View.GONE);
-        contentContainer4.setVisibility(menu == 4 ? View.VISIBLE : View.GONE);
-        contentContainer5.setVisibility(menu == 5 ? View.VISIBLE : View.GONE);
+        contentContainer1.setVisibility(menu == MENU_HOME ? View.VISIBLE : View.GONE);
+        contentContainer2.setVisibility(menu == MENU_IMEI ? View.VISIBLE : View.GONE);
+        contentContainer3.setVisibility(menu == MENU_RECORDS ? View.VISIBLE : View.GONE);
+        contentContainer4.setVisibility(menu == MENU_SIGNAL ? View.VISIBLE : View.GONE);
+        contentContainer5.setVisibility(menu == MENU_OFFICES ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -782,8 +772,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         Fragment fragment2 = getSupportFragmentManager().findFragmentByTag("Servicio Trasu List Fragment");
         ActivityUtils.removeFragment(getSupportFragmentManager(), fragment2);
 
-        RegistroTrasufragment signalFragment = (RegistroTrasufragment) getSupportFragmentManager().findFragmentByTag("ActivateExpedientes");
-        signalFragment.getTypeSereviceTrasu(serviceEntity);
+        RegistroTrasufragment registroTrasufragment = (RegistroTrasufragment) getSupportFragmentManager().findFragmentByTag("ActivateExpedientes");
+        registroTrasufragment.getTypeSereviceTrasu(serviceEntity);
     }
 
     /**
@@ -794,8 +784,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
         Fragment fragment2 = getSupportFragmentManager().findFragmentByTag("Problema List Fragment");
         //Cerrar el fragment de la lista
         ActivityUtils.removeFragment(getSupportFragmentManager(), fragment2);
-        ReclamoImeiFragment f = (ReclamoImeiFragment) getSupportFragmentManager().findFragmentByTag("Return");
-        f.getProblemaEntity(problemaEntity);
+        ReclamoImeiFragment reclamoImeiFragment = (ReclamoImeiFragment) getSupportFragmentManager().findFragmentByTag("Return");
+        reclamoImeiFragment.getProblemaEntity(problemaEntity);
     }
 
     /**

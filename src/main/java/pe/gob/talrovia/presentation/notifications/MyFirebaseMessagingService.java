@@ -31,16 +31,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        new StringBuilder().append("From: ").append(remoteMessage.getFrom());
-
-        // Check if message contains a data payload.
-        if (remoteMessage.getData().size() > 0) {
-            new StringBuilder().append("Message data payload: ").append(remoteMessage.getData());
-        }
-
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            new StringBuilder().append("Message Notification Body: ").append(remoteMessage.getNotification().getBody());
             sendNotification( remoteMessage.getNotification().getBody());
         }
     }
@@ -50,7 +42,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onNewToken(String token) {
-        new StringBuilder().append("Refreshed token: ").append(token);
         new SessionManager(getApplicationContext()).setTokenFCM(token);
 
         sendRegistrationToServer(token);

@@ -134,8 +134,7 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // Normal map type
-        mMap.setMapType(1);
+        mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         mMap.getUiSettings().setMapToolbarEnabled(false);
         mMap.getUiSettings().setCompassEnabled(false);
         mMap.getUiSettings().setMyLocationButtonEnabled(false);
@@ -497,8 +496,7 @@ public class OficinasFragment extends BaseFragment implements OnMapReadyCallback
             mLocationRequest = LocationRequest.create();
             mLocationRequest.setInterval(1000L);
             mLocationRequest.setFastestInterval(1000L);
-            // High accuracy priority
-            mLocationRequest.setPriority(100);
+            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

@@ -106,7 +106,7 @@ public class OficinasPresenter implements OficinasContract.Presenter {
                     switch (response.code()) {
                         case 400:
                             // Only the first message from the error body is shown.
-                            mView.showErrorMessage((String) error.getMessages().get(0));
+                            mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
                             // Re-authenticates and, if that succeeds, runs getDepartamentos again.
@@ -158,7 +158,7 @@ public class OficinasPresenter implements OficinasContract.Presenter {
                     APIError error = ErrorUtils.coberturaParserError(response);
                     switch (response.code()) {
                         case 400:
-                            mView.showErrorMessage((String) error.getMessages().get(0));
+                            mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
                             // Only departments are fetched again after the refresh. This office

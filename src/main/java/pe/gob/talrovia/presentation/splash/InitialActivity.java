@@ -41,8 +41,7 @@ public class InitialActivity extends BaseActivity {
     private BodyEntityLog bodyEntityLog;
 
     public static InitialActivity newInstance() {
-        InitialActivity initialActivity = new InitialActivity();
-        return initialActivity;
+        return new InitialActivity();
     }
 
     @Override

@@ -141,7 +141,6 @@ public class SplashActivity extends BaseActivity implements InitialContract.View
         if (requestCode == MY_REQUEST_CODE) {
             if (resultCode != RESULT_OK) {
                 // The update was cancelled or failed; the app cannot continue without it.
-                String.valueOf(resultCode);
                 AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                 alertDialog.setTitle("Atención!");
                 alertDialog.setMessage("Es necesario actualizar para poder continuar");

@@ -83,8 +83,7 @@ public class VerificarLineaFragment extends BaseFragment implements VerificarCon
     public static VerificarLineaFragment newInstance(Bundle extras) {
 
         VerificarLineaFragment fragment = new VerificarLineaFragment();
-        Bundle args = extras;
-        fragment.setArguments(args);
+        fragment.setArguments(extras);
 
 
         return fragment;

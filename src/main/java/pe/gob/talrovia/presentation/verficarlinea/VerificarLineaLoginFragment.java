@@ -44,7 +44,7 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
     CheckBox btnverifyCaptcha;
     Spinner spinnerTipoDocumento;
     RelativeLayout button_consultar_linea;
-    EditText et_docuemnt;
+    EditText etDocumento;
     RelativeLayout button_registrar;
     String TAG ="tag";
     boolean isSecond = false;
@@ -81,13 +81,13 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
         }
 
         if (spinnerTipoDocumento.getSelectedItem().toString().equals("RUC")) {
-            if (et_docuemnt.getText().toString().length() != 11) {
+            if (etDocumento.getText().toString().length() != 11) {
                 Toast.makeText(getContext(), "Ingrese 11 dígitos para su RUC", Toast.LENGTH_SHORT).show();
             } else {
                 isReady = true;
             }
         } else if (spinnerTipoDocumento.getSelectedItem().toString().equals("DNI")) {
-            if (et_docuemnt.getText().toString().length() != 8) {
+            if (etDocumento.getText().toString().length() != 8) {
                 Toast.makeText(getContext(), "Ingrese 8 dígitos para su DNI", Toast.LENGTH_SHORT).show();
             } else {
                 isReady = true;
@@ -103,7 +103,7 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
                     captcha1.setVisibility(View.VISIBLE);
                     Bundle data = new Bundle();
                     data.putString("DocumentType", spinnerTipoDocumento.getSelectedItem().toString());
-                    data.putString("DocumentNumber", et_docuemnt.getText().toString() );
+                    data.putString("DocumentNumber", etDocumento.getText().toString() );
                     data.putString("IPHost", "192.168.1.1" );
                     data.putString("Application", "APPMVL"  );
                     if (mSessionManager.getUserEntity() != null) {
@@ -123,7 +123,7 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
                         mSessionManager.setDate(date);
                         Bundle data = new Bundle();
                         data.putString("DocumentType", spinnerTipoDocumento.getSelectedItem().toString());
-                        data.putString("DocumentNumber", et_docuemnt.getText().toString() );
+                        data.putString("DocumentNumber", etDocumento.getText().toString() );
 
                         if (mSessionManager.getUserEntity() != null) {
                             data.putString("AuditUser", String.valueOf( mSessionManager.getUserEntity().getIdUsuario() ));
@@ -190,29 +190,29 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
                     spinnerTipoDocumento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
                     InputFilter[] FilterArray8 = new InputFilter[1];
                     FilterArray8[0] = new InputFilter.LengthFilter(8);
-                    et_docuemnt.setEnabled(true);
-                    et_docuemnt.setText("");
-                    et_docuemnt.setFilters(FilterArray8);
+                    etDocumento.setEnabled(true);
+                    etDocumento.setText("");
+                    etDocumento.setFilters(FilterArray8);
                 } else if (type.equals("Seleccionar")) {
-                    et_docuemnt.setText("");
-                    et_docuemnt.setEnabled(false);
+                    etDocumento.setText("");
+                    etDocumento.setEnabled(false);
                 } else if (type.equals("RUC")) {
                     spinnerTipoDocumento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
                     InputFilter[] FilterArray11 = new InputFilter[1];
                     FilterArray11[0] = new InputFilter.LengthFilter(11);
-                    et_docuemnt.setEnabled(true);
-                    et_docuemnt.setText("");
-                    et_docuemnt.setFilters(FilterArray11);
+                    etDocumento.setEnabled(true);
+                    etDocumento.setText("");
+                    etDocumento.setFilters(FilterArray11);
 
                 } else {
                     spinnerTipoDocumento.setBackground(getResources().getDrawable(R.drawable.border_edittext));
                     InputFilter[] FilterArray20 = new InputFilter[1];
                     FilterArray20[0] = new InputFilter.LengthFilter(20);
-                    et_docuemnt.setEnabled(true);
-                    et_docuemnt.setText("");
-                    et_docuemnt.setFilters(FilterArray20);
+                    etDocumento.setEnabled(true);
+                    etDocumento.setText("");
+                    etDocumento.setFilters(FilterArray20);
                 }
-                et_docuemnt.removeTextChangedListener(documentoWatcher);
+                etDocumento.removeTextChangedListener(documentoWatcher);
                 documentoWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -225,18 +225,18 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (type.equals("DNI")) {
-                            if (et_docuemnt.getText().toString().length() == 8 &&isOpenKeyboard())
+                            if (etDocumento.getText().toString().length() == 8 &&isOpenKeyboard())
                                 hideKeyboard();
                         } else if (type.equals("RUC")) {
-                            if (et_docuemnt.getText().toString().length() == 11&&isOpenKeyboard())
+                            if (etDocumento.getText().toString().length() == 11&&isOpenKeyboard())
                                 hideKeyboard();
                         } else {
-                            if (et_docuemnt.getText().toString().length() == 20 && isOpenKeyboard())
+                            if (etDocumento.getText().toString().length() == 20 && isOpenKeyboard())
                                 hideKeyboard();
                         }
                     }
                 };
-                et_docuemnt.addTextChangedListener(documentoWatcher);
+                etDocumento.addTextChangedListener(documentoWatcher);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class VerificarLineaLoginFragment extends BaseFragment implements Verific
         spinnerTipoDocumento = root.findViewById(R.id.spinner_select_tipo_documento_login_checkline);
         button_consultar_linea = root.findViewById(R.id.button_consultar_linea);
         button_registrar = root.findViewById(R.id.button_registrar);
-        et_docuemnt = root.findViewById(R.id.et_celular);
+        etDocumento = root.findViewById(R.id.et_celular);
         captcha1 = root.findViewById(R.id.captcha1);
 
         ImageView imageViewShowTooltipsOnImeiFragment = root.findViewById( R.id.imageViewShowTooltipsOnImeiFragment );

@@ -105,9 +105,9 @@ public class ImeiFragment extends BaseFragment implements ImeiContract.View {
      */
     private void validateImei() {
 
-        int imei = etImei.length();
+        int imeiLength = etImei.length();
 
-        if (imei == 15) {
+        if (imeiLength == 15) {
 
             if (mSessionManager.getUserEntity() != null) {
                 // idUsuario is turned into a String by concatenating it with "".

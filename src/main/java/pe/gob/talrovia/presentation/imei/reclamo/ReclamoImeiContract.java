@@ -20,16 +20,13 @@ public interface ReclamoImeiContract {
 
         boolean isActive();
 
-        /**
-         * Parameter names do not match the list types; go by the types.
-         */
-        void getListProblema(ArrayList<ProblemaEntity> marcaEntities);
+        void getListProblema(ArrayList<ProblemaEntity> problemaEntities);
 
         void getListEmpresa(ArrayList<OperadoraEntity> empresaEntities);
 
-        void getListMarca(ArrayList<MarcaEntity> empresaEntities);
+        void getListMarca(ArrayList<MarcaEntity> marcaEntities);
 
-        void getListModelo(ArrayList<ModeloEntity> empresaEntities);
+        void getListModelo(ArrayList<ModeloEntity> modeloEntities);
 
     }
 

@@ -365,7 +365,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
 
 
     /**
-     * mOn View Created
+     * onViewCreated
      *
      * @param view
      * @param savedInstanceState
@@ -387,7 +387,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     }
 
     /**
-     * mOn Create
+     * onCreate
      *
      * @param savedInstanceState
      */
@@ -418,7 +418,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     }
 
     /**
-     * mOn Create View
+     * onCreateView
      *
      * @param inflater
      * @param container
@@ -464,7 +464,7 @@ public class ReclamoImeiFragment extends BaseFragment implements ReclamoImeiCont
     }
 
     /**
-     * mOn Destroy View
+     * onDestroyView
      */
     @Override
     public void onDestroyView() {
