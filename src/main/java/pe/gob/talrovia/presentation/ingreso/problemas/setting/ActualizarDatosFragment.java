@@ -307,7 +307,7 @@ public class ActualizarDatosFragment extends BaseFragment implements SettingCont
 
     @Override
     public boolean isActive() {
-        return false;
+        return isAdded();
     }
 
     @Override

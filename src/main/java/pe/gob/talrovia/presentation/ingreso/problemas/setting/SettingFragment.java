@@ -160,7 +160,7 @@ public class SettingFragment extends BaseFragment implements SettingContract.Vie
 
     @Override
     public boolean isActive() {
-        return false;
+        return isAdded();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class SettingPresenter implements SettingContract.Presenter{
 
     /**
      * The loading indicator is shown before the request and hidden first in both callbacks, so
-     * every outcome clears it.
+     * every outcome clears it; an answer that comes after the screen has gone is dropped.
      */
     @Override
     public void getProfileUser() {
@@ -57,6 +57,9 @@ public class SettingPresenter implements SettingContract.Presenter{
                 .enqueue(new Callback<UserRegister>() {
                     @Override
                     public void onResponse(Call<UserRegister> call, Response<UserRegister> response) {
+                        if (!mView.isActive()) {
+                            return;
+                        }
 
                         mView.setLoadingIndicator(false);
 
@@ -88,6 +91,9 @@ public class SettingPresenter implements SettingContract.Presenter{
 
                     @Override
                     public void onFailure(Call<UserRegister> call, Throwable t) {
+                        if (!mView.isActive()) {
+                            return;
+                        }
                         mView.setLoadingIndicator(false);
                         mView.showErrorMessage("Error al conectar con el servidor");
                     }
@@ -108,6 +114,9 @@ public class SettingPresenter implements SettingContract.Presenter{
                 .enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
+                        if (!mView.isActive()) {
+                            return;
+                        }
 
                         mView.setLoadingIndicator(false);
 
@@ -135,6 +144,9 @@ public class SettingPresenter implements SettingContract.Presenter{
 
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
+                        if (!mView.isActive()) {
+                            return;
+                        }
                         mView.setLoadingIndicator(false);
                         mView.showErrorMessage("Error al conectar con el servidor");
                     }
@@ -156,6 +168,9 @@ public class SettingPresenter implements SettingContract.Presenter{
 
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
+                    if (!mView.isActive()) {
+                        return;
+                    }
                     mView.setLoadingIndicator(false);
 
                     if (response.isSuccessful()) {
@@ -182,6 +197,9 @@ public class SettingPresenter implements SettingContract.Presenter{
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
+                    if (!mView.isActive()) {
+                        return;
+                    }
                     mView.setLoadingIndicator(false);
                     mView.showErrorMessage("Error al conectar con el servidor");
                 }

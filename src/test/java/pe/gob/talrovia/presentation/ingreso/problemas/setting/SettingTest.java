@@ -2,6 +2,7 @@ package pe.gob.talrovia.presentation.ingreso.problemas.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pe.gob.talrovia.AppRun;
@@ -64,6 +66,22 @@ public class SettingTest {
             dialog(R.id.tx_servicio_registrado).findViewById(R.id.entendido).performClick();
             assertTrue(app.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("ActualizarDatosFragment") == null, 10000));
             assertEquals("976543210", SignedIn.sgu().getUserProfile(token).execute().body().getCelular());
+        }
+    }
+
+    @Test
+    public void profileArrivingAfterTheScreenHasGoneIsDropped() throws Exception {
+        try (AppRun app = new AppRun()) {
+            SignedIn.signIn(SignedIn.ROSA_TIPO, SignedIn.ROSA_DNI, SignedIn.ROSA_CLAVE);
+            ActivityController<ProblemasMain> controller = app.start(ProblemasMain.class, new Intent());
+            ProblemasMain main = controller.get();
+            main.findViewById(R.id.toolbar_menu).performClick();
+            waitFor(app, main, "SettingFragment");
+            main.findViewById(R.id.rl_actualizacion_datos).performClick();
+            // The system closes the screen before the profile arrives.
+            controller.pause().stop().destroy();
+            app.runUntil(() -> false, 2000);
+            assertNull(main.getSupportFragmentManager().findFragmentByTag("ActualizarDatosFragment"));
         }
     }
 

@@ -132,8 +132,8 @@ public class VerificacionDialog extends AlertDialog implements SettingContract.V
 
     @Override
     public boolean isActive() {
-        // Always reports inactive, whatever the dialog's state.
-        return false;
+        // Active while its activity lives: hide() keeps this dialog waiting for the update's answer.
+        return !((Activity) mContext).isDestroyed();
     }
 
     @Override
