@@ -236,7 +236,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
             mSessionManager.setStatus(30000);
         }
 
-        // The receiver is created once and reused, but it is registered again on every resume.
+        // Each receiver is created and registered once, on the first resume; onDestroy
+        // unregisters it. It stays registered while paused, when the services count down.
         if (mCounterReceiver == null) {
             mCounterReceiver = new BroadcastReceiver() {
                 @Override
@@ -257,9 +258,9 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     }
                 }
             };
+            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
+            ContextCompat.registerReceiver(this, mCounterReceiver, new IntentFilter("count"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(this, mCounterReceiver, new IntentFilter("count"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // Same as the TRASU counter, for the alerts session, with status 36000.
         if (mSessionManager.getLoginAlertas()) {
@@ -287,8 +288,8 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
                     }
                 }
             };
+            ContextCompat.registerReceiver(this, mCounterReceiverAlerts, new IntentFilter("countAlerts"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
-        ContextCompat.registerReceiver(this, mCounterReceiverAlerts, new IntentFilter("countAlerts"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -537,12 +538,18 @@ public class MainActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     /**
-     * Restarts the counter services for sessions still logged in, then clears the cached lists and
-     * the stored problem.
+     * Unregisters the counter receivers and restarts the counter services for sessions still
+     * logged in, then clears the cached lists and the stored problem.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCounterReceiver != null) {
+            unregisterReceiver(mCounterReceiver);
+        }
+        if (mCounterReceiverAlerts != null) {
+            unregisterReceiver(mCounterReceiverAlerts);
+        }
         if (mSessionManager.getLoginTrasu()) {
             Intent i = new Intent(this, CounterService.class);
             startService(i);

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import pe.gob.talrovia.AppRun;
@@ -272,6 +273,12 @@ public class MainActivityTest {
             tapTile(app, main, 12);
             tapTile(app, main, 11);
             assertEquals(View.VISIBLE, top(main).getView().findViewById(R.id.loginContainer).getVisibility());
+
+            // Closed for good, the screen leaves no counter receiver behind.
+            controller.pause().stop().destroy();
+            for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                assertFalse(receiver.getIntentFilter().hasAction("count") || receiver.getIntentFilter().hasAction("countAlerts"));
+            }
         }
     }
 }
