@@ -13,6 +13,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,6 +31,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.squareup.picasso.PicassoProvider;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pe.gob.talrovia.AppRun;
 import pe.gob.talrovia.R;
+import pe.gob.talrovia.data.entities.body.BodyReporteCobertura;
 import pe.gob.talrovia.data.local.SessionManager;
 import pe.gob.talrovia.presentation.main.MainActivity;
 import pe.gob.talrovia.presentation.splash.SplashActivity;
@@ -57,11 +60,20 @@ import pe.gob.talrovia.presentation.splash.SplashActivity;
 @Config(shadows = SignalFragmentTest.StreetGeocoder.class)
 public class SignalFragmentTest {
 
-    /** The device's geocoder: the street under any point. */
+    /**
+     * The device's geocoder: the street under any point. It asks the network, so it must not be
+     * called on the main thread, and it has no connection south of -5.2.
+     */
     @Implements(Geocoder.class)
     public static class StreetGeocoder {
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) throws IOException {
+            if (Looper.getMainLooper().isCurrentThread()) {
+                throw new IllegalStateException("Network lookup on the main thread");
+            }
+            if (latitude < -5.2) {
+                throw new IOException("Sin conexión");
+            }
             Address address = new Address(Locale.getDefault());
             address.setAddressLine(0, "Jr. Libertad 501, Castilla");
             List<Address> list = new ArrayList<>();
@@ -148,7 +160,8 @@ public class SignalFragmentTest {
             shadowOf(locationManager()).simulateLocation(here);
             TextView address = mapa.getView().findViewById(R.id.tv_ubicacion);
             assertTrue(app.runUntil(() -> address.getText().toString().contains("Jr. Libertad 501"), 5000));
-            // The person moves the map to put the centre pin on the exact place.
+            // The person moves the map to put the centre pin on the exact place, where the
+            // address can't be looked up.
             map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(-5.2011, -80.6149)));
             app.runUntil(() -> false, 200);
             mapa.getView().findViewById(R.id.button_next).performClick();
@@ -158,6 +171,8 @@ public class SignalFragmentTest {
                     + "?Departamento=Piura&Provincia=Piura&Distrito=Castilla&Localidad=Castilla");
             assertTrue(stored, stored.contains("\"numEncuesta\":\"1041\"") && stored.contains("Ana Torres")
                     && stored.contains("Interrupción del servicio: Internet móvil"));
+            BodyReporteCobertura sent = (BodyReporteCobertura) mapa.getArguments().getSerializable("bodyReporteCobertura");
+            assertEquals("-5.2011", sent.getLatitudReporte());
         }
     }
 

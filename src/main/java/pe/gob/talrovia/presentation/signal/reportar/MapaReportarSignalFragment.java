@@ -340,28 +340,46 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
                 center = mMap.getCameraPosition().target;
+                // The point under the centre is the one reported, whether its address is found
+                // or not.
+                longitudeSelected = center.longitude;
+                latitudeSelectes = center.latitude;
                 geocoder = new Geocoder(getActivity(),
                         Locale.getDefault());
-                try {
-                    // At most one result is requested. If the lookup throws or returns nothing,
-                    // the label and the selected coordinates keep their previous values.
-                    List<Address> list = geocoder.getFromLocation(
-                            center.latitude, center.longitude, 1);
-                    if (list.size() > 0) {
-                        Address address = list.get(0);
-                        StringBuilder sb = new StringBuilder(128);
-                        sb.append(" ");
-                        sb.append(address.getAddressLine(0));
-                        if (address.getMaxAddressLineIndex() >= 2) {
-                            sb.append(", ");
-                            sb.append(address.getAddressLine(2));
+                final LatLng point = center;
+                final TextView label = tvUbicacion;
+                // The lookup asks the network, so it runs off the main thread. At most one result
+                // is requested; if it throws or returns nothing, the label keeps its text.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            List<Address> list = geocoder.getFromLocation(
+                                    point.latitude, point.longitude, 1);
+                            if (list.size() > 0) {
+                                Address address = list.get(0);
+                                StringBuilder sb = new StringBuilder(128);
+                                sb.append(" ");
+                                sb.append(address.getAddressLine(0));
+                                if (address.getMaxAddressLineIndex() >= 2) {
+                                    sb.append(", ");
+                                    sb.append(address.getAddressLine(2));
+                                }
+                                final String text = sb.toString();
+                                // Only the address of the latest point is shown.
+                                label.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (point == center) {
+                                            label.setText(text);
+                                        }
+                                    }
+                                });
+                            }
+                        } catch (Exception e) {
                         }
-                        tvUbicacion.setText(sb.toString());
-                        longitudeSelected = center.longitude;
-                        latitudeSelectes = center.latitude;
                     }
-                } catch (Exception e) {
-                }
+                }).start();
             }
         });
     }
