@@ -187,8 +187,8 @@ final class SguApi {
     }
 
     /**
-     * Body RecuperarClaveEntity (Correo, TipoDocumento, NroDocumento). When they match an account,
-     * records the recovery mail; no body in the reply.
+     * Body RecuperarClaveEntity (Correo, TipoDocumento, NroDocumento, Captcha). When they match an
+     * account and the captcha token is there, records the recovery mail; no body in the reply.
      */
     private void recoverPassword(Req req) throws IOException {
         JsonObject body = req.json();
@@ -197,6 +197,10 @@ final class SguApi {
         String nro = Req.field(body, "NroDocumento");
         if (correo == null || tipo == null || nro == null) {
             req.fail(400, "Ingrese el correo, el tipo y el número de documento");
+            return;
+        }
+        if (Req.field(body, "Captcha") == null) {
+            req.fail(400, "Valide el captcha");
             return;
         }
         JsonObject user = store.sguUser(tipo, nro);

@@ -9,6 +9,7 @@ public class RecuperarClaveEntity implements Serializable {
     private String Correo;
     private String NroDocumento;
     private String TipoDocumento;
+    private String Captcha;
 
     public void setCorreo(String correo) {
         Correo = correo;
@@ -20,5 +21,9 @@ public class RecuperarClaveEntity implements Serializable {
 
     public void setTipoDocumento(String tipoDocumento) {
         TipoDocumento = tipoDocumento;
+    }
+
+    public void setCaptcha(String captcha) {
+        Captcha = captcha;
     }
 }

@@ -70,6 +70,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
     private TextWatcher numeroDocumentoWatcher;
     private SessionManager mSessionManager;
     private String type;
+    private String captchaToken;
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
     private boolean correoValido = false;
@@ -109,6 +110,7 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
             usuario.setCorreo(correo);
             usuario.setTipoDocumento(itemss);
             usuario.setNroDocumento(documento);
+            usuario.setCaptcha(captchaToken);
 
             presenter.requestRecoverPassword(usuario);
         }
@@ -237,7 +239,10 @@ public class RecoverPasswordFragment extends BaseFragment implements RecoverPass
 
     public void recaptchaGoogle() {
         ((BaseCredencialesActivity) getActivity()).recaptchaTasksClient.executeTask(RecaptchaAction.custom("recoverPassword"))
-                .addOnSuccessListener(getActivity(), token -> responseValidateReCaptcha())
+                .addOnSuccessListener(getActivity(), token -> {
+                    captchaToken = token;
+                    responseValidateReCaptcha();
+                })
                 .addOnFailureListener(getActivity(), it -> {
                     Toast.makeText(getContext(), "Se presentó un inconveniente al validar captcha", Toast.LENGTH_LONG).show();
                 });
