@@ -27,8 +27,8 @@ public class VerificarPresenter implements VerificarContract.Presenter {
     private Context context;
     private VerificarContract.View mView;
     private SessionManager mSessionManager;
-    /** The last line check asked, repeated after a token refresh; null while only types were asked. */
-    private String[] checkLine;
+    /** The request refused for an expired token, sent again after the token refresh. */
+    private Runnable refusedRequest;
 
     public VerificarPresenter(VerificarContract.View view, Context context) {
         this.context = context;
@@ -45,7 +45,6 @@ public class VerificarPresenter implements VerificarContract.Presenter {
     @Override
     public void getCheckingForVerificaTuLinea(String tipoDocumento, String numeroDocumento, String ipAddress, String application, String auditUser) {
 
-        checkLine = new String[]{tipoDocumento, numeroDocumento, ipAddress, application, auditUser};
         mView.setLoadingIndicator(true);
         ListRequest service = ServiceFactory.createService(ListRequest.class);
         Call<ArrayList<ConsultaTuLineaEntity>> call = service.getCheckLine("Bearer " + mSessionManager.getUserToken(),  tipoDocumento,  numeroDocumento, ipAddress, application,  auditUser);
@@ -74,6 +73,7 @@ public class VerificarPresenter implements VerificarContract.Presenter {
                             mView.showErrorMessage(message.getMessages().get(0));
                             break;
                         case 401:
+                            refusedRequest = () -> getCheckingForVerificaTuLinea(tipoDocumento, numeroDocumento, ipAddress, application, auditUser);
                             getRefreshToken();
                             break;
                         case 500:
@@ -121,6 +121,7 @@ public class VerificarPresenter implements VerificarContract.Presenter {
                             mView.showErrorMessage(message.getMessages().get(0));
                             break;
                         case 401:
+                                refusedRequest = () -> getOperadores();
                                 getRefreshToken();
                             break;
                         case 500:
@@ -158,11 +159,7 @@ public class VerificarPresenter implements VerificarContract.Presenter {
                 if (response.isSuccessful()) {
                     mSessionManager.setUserToken(response.body().getAccess_token());
                     // Repeats the request that was refused.
-                    if (checkLine != null) {
-                        getCheckingForVerificaTuLinea(checkLine[0], checkLine[1], checkLine[2], checkLine[3], checkLine[4]);
-                    } else {
-                        getTipoDocumento();
-                    }
+                    refusedRequest.run();
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
                 }
@@ -198,6 +195,7 @@ public class VerificarPresenter implements VerificarContract.Presenter {
                             mView.showErrorMessage(message.getMessages().get(0));
                             break;
                         case 401:
+                            refusedRequest = () -> getTipoDocumento();
                             getRefreshToken();
                             break;
                         case 500:
