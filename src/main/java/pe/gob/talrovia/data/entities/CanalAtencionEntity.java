@@ -1,10 +1,12 @@
 package pe.gob.talrovia.data.entities;
 
+import java.io.Serializable;
+
 /**
  * IdEstado, IdMaestra, IdMaestraPadre and Orden are primitives, so they read false or 0 until set;
  * an unset value cannot be told from a real false or 0.
  */
-public class CanalAtencionEntity {
+public class CanalAtencionEntity implements Serializable {
 
     private String CodigoHomologado ;
     private  String Descripcion ;

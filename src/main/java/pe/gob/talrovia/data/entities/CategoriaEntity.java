@@ -1,10 +1,12 @@
 package pe.gob.talrovia.data.entities;
 
+import java.io.Serializable;
+
 /**
  * Carries the CaritasEntity fields plus TipoCampo and Obligatorio. Its boolean getters use the is
  * prefix, unlike getIdEstado in CaritasEntity and CanalAtencionEntity.
  */
-public class CategoriaEntity {
+public class CategoriaEntity implements Serializable {
     private boolean IdEstado;
     private int IdMaestraPadre;
     private int Orden;

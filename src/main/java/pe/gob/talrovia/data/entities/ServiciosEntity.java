@@ -1,9 +1,8 @@
 package pe.gob.talrovia.data.entities;
 
-/**
- * This class is not Serializable, unlike most entities in this package.
- */
-public class ServiciosEntity  {
+import java.io.Serializable;
+
+public class ServiciosEntity implements Serializable {
 
     private String CodigoHomologado;
     private String Descripcion;

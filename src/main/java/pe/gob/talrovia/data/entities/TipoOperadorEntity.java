@@ -1,11 +1,11 @@
 package pe.gob.talrovia.data.entities;
 
+import java.io.Serializable;
+
 /**
- * Has the same fields as the other master-list entities, but without Imagen64 and not
- * Serializable. It cannot go into a Bundle or Intent as Serializable, and serializing an object
- * that holds one throws NotSerializableException.
+ * Has the same fields as the other master-list entities, but without Imagen64.
  */
-public class TipoOperadorEntity {
+public class TipoOperadorEntity implements Serializable {
     private int IdMaestra;
     private String Descripcion;
     private String DescripcionCorta;
