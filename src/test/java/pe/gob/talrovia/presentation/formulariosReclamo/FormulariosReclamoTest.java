@@ -112,6 +112,18 @@ public class FormulariosReclamoTest {
     }
 
     @Test
+    public void tokenExpiredWhileChoosingThePlaceKeepsTheDocumentTyped() throws Exception {
+        try (AppRun app = new AppRun()) {
+            Activity form = openForm(app, R.id.btnCompletarQuejas);
+            new SessionManager(RuntimeEnvironment.getApplication()).setUserToken("caducado");
+            fillClaimant(app, form);
+            type(form, R.id.etEmpresa, "Entel");
+            pickConcept(app, form, R.id.queja_transgresion_titulo_valor, "No contestación oportuna del reclamo");
+            send(app, form);
+        }
+    }
+
+    @Test
     public void appealDownloadsItsPdfAfterThePermissionPrompt() throws Exception {
         try (AppRun app = new AppRun()) {
             Activity form = openForm(app, R.id.btnCompletarApelaciones);

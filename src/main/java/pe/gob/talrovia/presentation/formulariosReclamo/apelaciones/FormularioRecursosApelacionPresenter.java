@@ -180,13 +180,14 @@ public class FormularioRecursosApelacionPresenter
                 if (response.isSuccessful()) {
                     // si la respuesta fue exitosa
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // Runs after the new token is stored, so this request already sends it. A
-                    // district or province request that set off the refresh is sent again too.
-                    getTipoDocumento();
+                    // Runs after the new token is stored, so the request already sends it: a
+                    // district or province request that set off the refresh, else document types.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
+                    } else {
+                        getTipoDocumento();
                     }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");

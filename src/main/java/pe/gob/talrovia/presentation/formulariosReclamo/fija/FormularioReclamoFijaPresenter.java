@@ -159,13 +159,14 @@ public class FormularioReclamoFijaPresenter implements FormularioReclamoFijaCont
                     // Replaces the stored token, so every later request reads the new one from the
                     // session.
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // After a refresh it always reloads document types, whichever request received
-                    // the 401, and a district or province request that received it is sent again.
-                    getTipoDocumento();
+                    // After a refresh a district or province request that received the 401 is
+                    // sent again; otherwise document types are reloaded.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
+                    } else {
+                        getTipoDocumento();
                     }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");

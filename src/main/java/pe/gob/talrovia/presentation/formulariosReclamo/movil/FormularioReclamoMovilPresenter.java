@@ -195,13 +195,14 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
                 if(response.isSuccessful()){
                     AccessTokenEntity accessTokenEntity = response.body();
                     mSessionManager.setUserToken(accessTokenEntity.getAccess_token());
-                    // Document types are reloaded after every refresh, and a district or province
-                    // request that set it off is sent again.
-                    getTipoDocumento();
+                    // A district or province request that set off the refresh is sent again;
+                    // otherwise the document types are reloaded.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
+                    } else {
+                        getTipoDocumento();
                     }
                 }else {
                     // A failed refresh is not retried. The user only sees this message.

@@ -78,7 +78,7 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
                     APIError error= ErrorUtils.coberturaParserError(response);
 
                     // A 400 shows the first server message. A 401 fetches a new token, after which
-                    // document types are reloaded and this list is requested again.
+                    // this list is requested again.
                     switch (response.code()){
                         case 500:
                             mView.showErrorMessage("Error al obtener la lista de distritos, intente nueamente por favor");
@@ -201,13 +201,14 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
 
                 if(response.isSuccessful()){
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // Success always continues with getTipoDocumento, whichever call got the 401,
-                    // and a district or province request that got it is sent again.
-                    getTipoDocumento();
+                    // A district or province request that got the 401 is sent again; otherwise
+                    // success continues with getTipoDocumento.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
+                    } else {
+                        getTipoDocumento();
                     }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesi\u00f3n, intente nuevamente por favor");

@@ -152,8 +152,8 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
     @Override
     public void getRefreshToken() {
 
-        // Builds a form-encoded client-credentials grant. On success the new token is stored, the
-        // document types are reloaded and a pending district or province request is sent again.
+        // Builds a form-encoded client-credentials grant. On success the new token is stored and a
+        // pending district or province request is sent again, else the document types reloaded.
         // On failure an authentication message is shown and the old token stays.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
@@ -172,14 +172,15 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
 
                 if(response.isSuccessful()){
 
-                    // The token is stored before the reload, so the next request sends the new
+                    // The token is stored before the request is sent again, so it sends the new
                     // token.
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    getTipoDocumento();
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
+                    } else {
+                        getTipoDocumento();
                     }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
