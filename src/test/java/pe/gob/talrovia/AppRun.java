@@ -80,6 +80,16 @@ public class AppRun implements AutoCloseable {
         return controller;
     }
 
+    /** Recreates the started activity as Android does when the phone is rotated; returns the new one. */
+    public Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                return controller.recreate().get();
+            }
+        }
+        throw new IllegalArgumentException(activity + " was not started here");
+    }
+
     /** The newest started activity of the type as it is now, after Android recreated it or not. */
     public Activity current(Class<? extends Activity> type) {
         for (int i = started.size() - 1; i >= 0; i--) {

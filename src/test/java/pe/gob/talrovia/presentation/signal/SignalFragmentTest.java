@@ -121,34 +121,10 @@ public class SignalFragmentTest {
     public void reportGoesFromFormThroughServicesAndMapToTheNumberTheServerGave() throws Exception {
         try (AppRun app = new AppRun()) {
             MainActivity main = startMain(app);
-            SignalFragment signal = openSignal(main);
-            signal.getView().findViewById(R.id.button_reportar_cobertura).performClick();
-            View form = fragment(app, main, "Reportar Signal").getView();
-            ((EditText) form.findViewById(R.id.et_nombres)).setText("Ana");
-            ((EditText) form.findViewById(R.id.et_ap_paterno)).setText("Torres");
-            ((EditText) form.findViewById(R.id.etNumeroDocumento)).setText("Ríos");
-            ((EditText) form.findViewById(R.id.et_numero_telefono)).setText("987111222");
-            ((EditText) form.findViewById(R.id.et_correo_electronico)).setText("ana.torres@example.pe");
-            choose(app, form, R.id.spinner_tipo_problema, "Interrupción del servicio");
-            choose(app, form, R.id.spinner_empresa_operadora, "Pacífico Telecom");
-
-            View services = fragment(app, main, "Servicios List Fragment").getView();
-            RecyclerView list = services.findViewById(R.id.rv_list);
-            assertTrue(app.runUntil(() -> AppRun.texts(list).contains("Internet móvil"), 5000));
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (AppRun.texts(list.getChildAt(i)).contains("Internet móvil")) {
-                    ((CheckBox) list.getChildAt(i).findViewById(R.id.cbx_servicio)).performClick();
-                }
-            }
-            services.findViewById(R.id.button_next).performClick();
-            TextView chosen = form.findViewById(R.id.et_tipo_servicio_operador);
-            assertTrue(app.runUntil(() -> chosen.getText().toString().equals("Internet móvil"), 5000));
+            View form = fillReport(app, main);
 
             // A place the server has no coordinates for: the map starts on the device's location.
-            choose(app, form, R.id.spinner_departamento, "Piura");
-            choose(app, form, R.id.spinner_provincia, "Piura");
-            choose(app, form, R.id.spinner_distrito, "Castilla");
-            choose(app, form, R.id.spinner_localidad, "Castilla");
+            choosePlace(app, form, "Piura", "Piura", "Castilla");
             form.findViewById(R.id.button_next).performClick();
 
             Fragment mapa = fragment(app, main, "Mapa Signal");
@@ -173,6 +149,24 @@ public class SignalFragmentTest {
                     && stored.contains("Interrupción del servicio: Internet móvil"));
             BodyReporteCobertura sent = (BodyReporteCobertura) mapa.getArguments().getSerializable("bodyReporteCobertura");
             assertEquals("-5.2011", sent.getLatitudReporte());
+        }
+    }
+
+    @Test
+    public void placeWithoutCoordinatesChosenAfterOneWithThemOpensTheMapWithoutThemAndSurvivesRotation() throws Exception {
+        try (AppRun app = new AppRun()) {
+            MainActivity main = startMain(app);
+            View form = fillReport(app, main);
+            choosePlace(app, form, "Lima", "Lima", "Miraflores");
+            app.runUntil(() -> false, 500); // Miraflores' coordinates arrive
+            choosePlace(app, form, "Piura", "Piura", "Castilla");
+            form.findViewById(R.id.button_next).performClick();
+            Fragment mapa = fragment(app, main, "Mapa Signal");
+            BodyReporteCobertura report = (BodyReporteCobertura) mapa.getArguments().getSerializable("bodyReporteCobertura");
+            assertEquals("", report.getLatitudReporte());
+
+            MainActivity rotated = (MainActivity) app.recreate(main);
+            assertTrue(fragment(app, rotated, "Mapa Signal").isAdded());
         }
     }
 
@@ -223,6 +217,41 @@ public class SignalFragmentTest {
         Spinner departments = main.findViewById(R.id.spinner_departamentos);
         assertTrue(app.runUntil(() -> departments.getAdapter() != null && departments.getAdapter().getCount() > 2, 10000));
         return main;
+    }
+
+    /** Opens the report form and fills the person, the problem and its service; returns the form. */
+    private static View fillReport(AppRun app, MainActivity main) {
+        SignalFragment signal = openSignal(main);
+        signal.getView().findViewById(R.id.button_reportar_cobertura).performClick();
+        View form = fragment(app, main, "Reportar Signal").getView();
+        ((EditText) form.findViewById(R.id.et_nombres)).setText("Ana");
+        ((EditText) form.findViewById(R.id.et_ap_paterno)).setText("Torres");
+        ((EditText) form.findViewById(R.id.etNumeroDocumento)).setText("Ríos");
+        ((EditText) form.findViewById(R.id.et_numero_telefono)).setText("987111222");
+        ((EditText) form.findViewById(R.id.et_correo_electronico)).setText("ana.torres@example.pe");
+        choose(app, form, R.id.spinner_tipo_problema, "Interrupción del servicio");
+        choose(app, form, R.id.spinner_empresa_operadora, "Pacífico Telecom");
+
+        View services = fragment(app, main, "Servicios List Fragment").getView();
+        RecyclerView list = services.findViewById(R.id.rv_list);
+        assertTrue(app.runUntil(() -> AppRun.texts(list).contains("Internet móvil"), 5000));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("Internet móvil")) {
+                ((CheckBox) list.getChildAt(i).findViewById(R.id.cbx_servicio)).performClick();
+            }
+        }
+        services.findViewById(R.id.button_next).performClick();
+        TextView chosen = form.findViewById(R.id.et_tipo_servicio_operador);
+        assertTrue(app.runUntil(() -> chosen.getText().toString().equals("Internet móvil"), 5000));
+        return form;
+    }
+
+    /** Picks the place on the report form; its locality has the district's name. */
+    private static void choosePlace(AppRun app, View form, String department, String province, String district) {
+        choose(app, form, R.id.spinner_departamento, department);
+        choose(app, form, R.id.spinner_provincia, province);
+        choose(app, form, R.id.spinner_distrito, district);
+        choose(app, form, R.id.spinner_localidad, district);
     }
 
     private static SignalFragment openSignal(MainActivity main) {

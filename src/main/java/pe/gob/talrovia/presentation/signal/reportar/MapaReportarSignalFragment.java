@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -454,11 +455,12 @@ public class MapaReportarSignalFragment extends BaseFragment implements Reportar
         mPresenter = new ReportarSignalPresenter(this, getContext());
         mSessionManager = new SessionManager(getContext());
         // Both argument keys must be present. A report without coordinates (the place had none)
-        // gets "" for them, so the map centres on the device instead.
+        // gets "" for them, so the map centres on the device instead; the "" stays in the
+        // arguments, so a recreated screen reads it the same way.
         bodyReporteCobertura = (BodyReporteCobertura) getArguments().getSerializable("bodyReporteCobertura");
         isConsultar = getArguments().getBoolean("isConsultar");
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
-        if (bodyReporteCobertura.getLatitudReporte() == null || bodyReporteCobertura.getLongitudReporte() == null) {
+        if (TextUtils.isEmpty(bodyReporteCobertura.getLatitudReporte()) || TextUtils.isEmpty(bodyReporteCobertura.getLongitudReporte())) {
             bodyReporteCobertura.setLatitudReporte("");
             bodyReporteCobertura.setLongitudReporte("");
         } else {

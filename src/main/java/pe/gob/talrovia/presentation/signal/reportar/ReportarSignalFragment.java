@@ -565,8 +565,12 @@ public class ReportarSignalFragment extends BaseFragment implements ReportarSign
 
                 // Coordinates are requested when none are known yet (no latitude came in the
                 // arguments) or when any level of the cascade has changed. Since isChange is set
-                // after every selection, each later localidad choice requests them again.
+                // after every selection, each later localidad choice requests them again. The
+                // previous place's coordinates are dropped first: a place the server has none
+                // for leaves them empty.
                 if (latitudConsulta == null || isChange) {
+                    latitudConsulta = null;
+                    longitudConsulta = null;
                     mPresenter.getLatLong(codDept, codProv, codDistr, codLocl);
                 }
                 isChange = true;
