@@ -180,14 +180,12 @@ public class FormularioRecursosApelacionPresenter
                 if (response.isSuccessful()) {
                     // si la respuesta fue exitosa
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // Runs after the new token is stored, so the request already sends it: a
-                    // district or province request that set off the refresh, else document types.
+                    // Runs after the new token is stored, so the district, province or
+                    // document-type request that set off the refresh sends it.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
-                    } else {
-                        getTipoDocumento();
                     }
                 } else {
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
@@ -230,6 +228,7 @@ public class FormularioRecursosApelacionPresenter
                             mView.showErrorMessage(error.getMessages().get(0));
                             break;
                         case 401:
+                            mPendingRequest = () -> getTipoDocumento();
                             getRefreshToken();
                             break;
                         case 500:

@@ -159,14 +159,12 @@ public class FormularioReclamoFijaPresenter implements FormularioReclamoFijaCont
                     // Replaces the stored token, so every later request reads the new one from the
                     // session.
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // After a refresh a district or province request that received the 401 is
-                    // sent again; otherwise document types are reloaded.
+                    // After a refresh the district, province or document-type request that
+                    // received the 401 is sent again.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
-                    } else {
-                        getTipoDocumento();
                     }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
@@ -204,6 +202,7 @@ public class FormularioReclamoFijaPresenter implements FormularioReclamoFijaCont
 
                         switch(response.code()){
                             case 401:
+                                mPendingRequest = () -> getTipoDocumento();
                                 getRefreshToken();
                                 break;
                             case 400:

@@ -195,14 +195,12 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
                 if(response.isSuccessful()){
                     AccessTokenEntity accessTokenEntity = response.body();
                     mSessionManager.setUserToken(accessTokenEntity.getAccess_token());
-                    // A district or province request that set off the refresh is sent again;
-                    // otherwise the document types are reloaded.
+                    // The district, province or document-type request that set off the refresh
+                    // is sent again.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
-                    } else {
-                        getTipoDocumento();
                     }
                 }else {
                     // A failed refresh is not retried. The user only sees this message.
@@ -258,6 +256,7 @@ public class FormularioReclamoMovilPresenter implements FormularioReclamoMovilCo
                         // A 401 here starts a refresh, and the refresh calls this method again.
                         // Repeated 401s keep alternating between the two calls.
                         case 401:
+                            mPendingRequest = () -> getTipoDocumento();
                             getRefreshToken();
                             break;
                         case 500:

@@ -201,14 +201,12 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
 
                 if(response.isSuccessful()){
                     mSessionManager.setUserToken(response.body().getAccess_token());
-                    // A district or province request that got the 401 is sent again; otherwise
-                    // success continues with getTipoDocumento.
+                    // The district, province or document-type request that got the 401 is sent
+                    // again.
                     if (mPendingRequest != null) {
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
-                    } else {
-                        getTipoDocumento();
                     }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesi\u00f3n, intente nuevamente por favor");
@@ -270,6 +268,7 @@ public class FormularioReclamoOtrosPresenter implements FormularioReclamoOtrosCo
 
                         // After the refresh stores a new token, it calls this method again.
                         case 401:
+                            mPendingRequest = () -> getTipoDocumento();
                             getRefreshToken();
                             break;
 

@@ -152,8 +152,8 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
     @Override
     public void getRefreshToken() {
 
-        // Builds a form-encoded client-credentials grant. On success the new token is stored and a
-        // pending district or province request is sent again, else the document types reloaded.
+        // Builds a form-encoded client-credentials grant. On success the new token is stored and the
+        // district, province or document-type request that got the 401 is sent again.
         // On failure an authentication message is shown and the old token stays.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
@@ -179,8 +179,6 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
                         Runnable pending = mPendingRequest;
                         mPendingRequest = null;
                         pending.run();
-                    } else {
-                        getTipoDocumento();
                     }
                 }else{
                     mView.showErrorMessage("Error al auntenticar su sesión, intente nuevamente por favor");
@@ -224,7 +222,7 @@ public class FormularioQuejaPresenter implements FormularioQuejaContract.Present
                         case 400: msj=error.getMessages().get(0); break;
                         // A refresh that succeeds calls this method again, so each further 401
                         // here starts another refresh.
-                        case 401: getRefreshToken(); return;
+                        case 401: mPendingRequest = () -> getTipoDocumento(); getRefreshToken(); return;
                         case 500: msj="Ocurrió un error al conectar al servidor, intente nuevamente por favor"; break;
                     }
                     mView.showErrorMessage(msj);
