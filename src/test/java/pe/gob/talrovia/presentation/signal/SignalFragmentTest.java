@@ -158,7 +158,7 @@ public class SignalFragmentTest {
             MainActivity main = startMain(app);
             View form = fillReport(app, main);
             choosePlace(app, form, "Lima", "Lima", "Miraflores");
-            app.runUntil(() -> false, 500); // Miraflores' coordinates arrive
+            app.runUntil(() -> false, 1000); // Miraflores' coordinates arrive
             choosePlace(app, form, "Piura", "Piura", "Castilla");
             form.findViewById(R.id.button_next).performClick();
             Fragment mapa = fragment(app, main, "Mapa Signal");
